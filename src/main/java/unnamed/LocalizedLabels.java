@@ -55,4 +55,18 @@ public final class LocalizedLabels {
         if (label == null) return key;
         return label;
     }
+
+    /**
+     * The label of a bill kind id, read by the bill form's kind picker.
+     */
+    public String billKind(String id) {
+        return localize(categoryNames, id);
+    }
+
+    /**
+     * The label of a bill frequency id, read by the bill form's repeats picker.
+     */
+    public String frequency(String id) {
+        return localize(frequencyNames, id);
+    }
 }

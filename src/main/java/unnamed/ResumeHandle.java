@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The caller waiting on an {@link AsyncSource}.
+ */
+public interface ResumeHandle {
+}
