@@ -23,7 +23,7 @@ class FinanceViewModel(application: Application) : AndroidViewModel(application)
 
         // Loading is set before launching, so a second call made before the coroutine runs sees it
         // and returns; any earlier error flag is cleared.
-        _billsState.update { it.copy(loading = true, error = false) }
+        _billsState.update { it.copy(loading = true, failed = false) }
 
         viewModelScope.launch(block = LoadTask(this, 1))
     }
@@ -44,7 +44,7 @@ class FinanceViewModel(application: Application) : AndroidViewModel(application)
      * Each call launches another task; there is no in-flight check here as in loadBills.
      */
     fun beginSubmit() {
-        _submitState.update { it.copy(loading = true, error = false) }
+        _submitState.update { it.copy(loading = true, failed = false) }
         viewModelScope.launch(block = LoadTask(this, 0))
     }
 
