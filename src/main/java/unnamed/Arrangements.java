@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.Gravity;
+
+public final class Arrangements {
+    public static final Arrangement START = new Arrangement(Gravity.START, 0);
+    public static final Arrangement CENTER = new Arrangement(Gravity.CENTER_HORIZONTAL, 0);
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** A layout node: a view group whose children are measured and placed by its policy. */
+public class LayoutNode extends ViewGroup {
+    public LayoutPolicy policy;
+    public LocalsMap locals;
+    public int keyHash;
+
+    public LayoutNode(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        policy.measure(this, widthSpec, heightSpec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        policy.layout(this, r - l, b - t);
+    }
+
+    /** Measures a child in what is left after this node's padding and usedW/usedH px. */
+    public void measureNode(View child, int widthSpec, int usedW, int heightSpec, int usedH) {
+        NodeParams p = (NodeParams) child.getLayoutParams();
+        child.measure(spec(widthSpec, getPaddingLeft() + getPaddingRight() + usedW, p.width, p.fillWidth),
+                spec(heightSpec, getPaddingTop() + getPaddingBottom() + usedH, p.height, p.fillHeight));
+    }
+
+    private static int spec(int parent, int used, int size, float fill) {
+        if (fill > 0 && fill < 1 && MeasureSpec.getMode(parent) != MeasureSpec.UNSPECIFIED) {
+            return MeasureSpec.makeMeasureSpec((int) (Math.max(0, MeasureSpec.getSize(parent) - used) * fill), MeasureSpec.EXACTLY);
+        }
+        return getChildMeasureSpec(parent, used, size);
+    }
+
+    void setSize(int width, int height) {
+        setMeasuredDimension(width, height);
+    }
+
+    int px(float dp) {
+        return Math.round(dp * getResources().getDisplayMetrics().density);
+    }
+
+    /** Offset in `space` for the low Gravity axis bits (horizontal; vertical after >> 4): centre 1, end 5. */
+    static int offset(int gravity, int space) {
+        int g = gravity & 7;
+        return g == 1 ? space / 2 : g == 5 ? space : 0;
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new NodeParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new NodeParams(p.width, p.height);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof NodeParams;
+    }
+}

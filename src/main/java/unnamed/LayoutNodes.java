@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LayoutNodes {
+    public static final NodeFactory FACTORY = LayoutNode::new;
+
+    private LayoutNodes() {
+    }
+}

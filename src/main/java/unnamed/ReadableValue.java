@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The read side of a state holder. */
+public interface ReadableValue {
+    Object getValue();
+}

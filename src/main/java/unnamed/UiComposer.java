@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * The composer: a slot table of nested groups. Each group holds, in call order, its remembered
+ * values and child groups; a node group also holds its view. A pass walks the table with a
+ * cursor; a group whose key differs from the one stored at that place replaces it.
+ */
+public class UiComposer {
+    static final int NODE_KEY = 125;
+    static final int ROOT_KEY = 100;
+
+    /** True inside a group created this pass: there is nothing stored to reuse. */
+    public boolean inserting;
+    /** The keys of the open groups, mixed. */
+    public long compoundKeyHash;
+
+    private final ViewGroup root;
+    private final LocalsMap locals;
+    private final Group rootGroup = new Group(0);
+    private Frame top;
+
+    private static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        View node;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** An open group: where the cursor is, and the node that children emitted now go into. */
+    private static final class Frame {
+        final Group group;
+        final Frame parent;
+        final boolean inserting;
+        final long hash;
+        int cursor;
+        Frame nodeFrame;
+        List<View> children;
+
+        Frame(Group group, Frame parent, boolean inserting, long hash) {
+            this.group = group;
+            this.parent = parent;
+            this.inserting = inserting;
+            this.hash = hash;
+            this.nodeFrame = parent == null ? this : parent.nodeFrame;
+        }
+    }
+
+    public UiComposer(ViewGroup root, LocalsMap locals) {
+        this.root = root;
+        this.locals = locals;
+        rootGroup.node = root;
+    }
+
+    /** One full pass from the root: the content's nodes become the root view's children. */
+    void compose(ComposeLambda content) {
+        top = new Frame(rootGroup, null, false, 0);
+        top.children = new ArrayList<>();
+        inserting = false;
+        compoundKeyHash = 0;
+        startGroup(ROOT_KEY);
+        content.invoke(null, this, 0);
+        end(false);
+        end(true);
+    }
+
+    public void startGroup(int key) {
+        Frame p = top;
+        List<Object> slots = p.group.slots;
+        Object at = p.cursor < slots.size() ? slots.get(p.cursor) : null;
+        Group g;
+        if (!inserting && at instanceof Group old && old.key == key) {
+            g = old;
+        } else {
+            g = new Group(key);
+            if (at instanceof Group) {
+                slots.set(p.cursor, g);
+            } else {
+                slots.add(p.cursor, g);
+            }
+        }
+        p.cursor++;
+        top = new Frame(g, p, inserting || g != at, compoundKeyHash);
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        inserting = top.inserting;
+    }
+
+    /** Closes the open group, dropping what it did not reach this pass; a node keeps exactly the children emitted. */
+    public void end(boolean node) {
+        Frame f = top;
+        List<Object> slots = f.group.slots;
+        slots.subList(f.cursor, slots.size()).clear();
+        if (node && f.group.node instanceof ViewGroup parent) {
+            reconcile(parent, f.children);
+        }
+        top = f.parent;
+        compoundKeyHash = f.hash;
+        inserting = top != null && top.inserting;
+    }
+
+    public void startReusableNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public void createNode(NodeFactory factory) {
+        top.group.node = factory.create(root.getContext());
+        openNode();
+    }
+
+    public void useNode() {
+        openNode();
+    }
+
+    private void openNode() {
+        top.nodeFrame.children.add(top.group.node);
+        top.nodeFrame = top;
+        top.children = new ArrayList<>();
+    }
+
+    /** The node of the innermost open node group. */
+    public View currentNode() {
+        return top.nodeFrame.group.node;
+    }
+
+    /** True when the caller says its inputs changed, bit 0 asks for a run, or nothing is stored yet. */
+    public boolean shouldExecute(int force, boolean changed) {
+        return changed || (force & 1) != 0 || inserting;
+    }
+
+    /** Keeps what the rest of the open group emitted last pass. */
+    public void skipToGroupEnd() {
+        Frame f = top;
+        List<Object> slots = f.group.slots;
+        collectNodes(slots.subList(f.cursor, slots.size()), f.nodeFrame.children);
+        f.cursor = slots.size();
+    }
+
+    private static void collectNodes(List<Object> slots, List<View> out) {
+        for (Object slot : slots) {
+            if (slot instanceof Group g) {
+                if (g.node != null) {
+                    out.add(g.node);
+                } else {
+                    collectNodes(g.slots, out);
+                }
+            }
+        }
+    }
+
+    /** The next stored value, or SlotMarkers.EMPTY (then a place is kept for updateRememberedValue). */
+    public Object rememberedValue() {
+        Frame f = top;
+        List<Object> slots = f.group.slots;
+        if (!inserting && f.cursor < slots.size() && !(slots.get(f.cursor) instanceof Group)) {
+            return slots.get(f.cursor++);
+        }
+        slots.add(f.cursor++, SlotMarkers.EMPTY);
+        return SlotMarkers.EMPTY;
+    }
+
+    /** Stores into the slot that the last rememberedValue read. */
+    public void updateRememberedValue(Object value) {
+        top.group.slots.set(top.cursor - 1, value);
+    }
+
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != SlotMarkers.EMPTY && Objects.equals(old, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old != SlotMarkers.EMPTY && old == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public LocalsMap currentLocals() {
+        return locals;
+    }
+
+    public Object consume(CompositionLocal local) {
+        return locals.get(local);
+    }
+
+    private static void reconcile(ViewGroup parent, List<View> children) {
+        for (int i = 0; i < children.size(); i++) {
+            View child = children.get(i);
+            if (i < parent.getChildCount() && parent.getChildAt(i) == child) {
+                continue;
+            }
+            if (child.getParent() instanceof ViewGroup old) {
+                old.removeView(child);
+            }
+            parent.addView(child, i);
+        }
+        while (parent.getChildCount() > children.size()) {
+            parent.removeViewAt(parent.getChildCount() - 1);
+        }
+    }
+}
