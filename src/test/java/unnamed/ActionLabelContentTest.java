@@ -77,7 +77,6 @@ public class ActionLabelContentTest {
     @Test
     public void undoRowAndOfflineBanner() {
         LayoutNode row = (LayoutNode) show(0);
-        pass(flags, 0);
         assertEquals(1, host.getChildCount());
         View icon = row.getChildAt(0), label = row.getChildAt(1);
         assertEquals(" Undo", text(label));
