@@ -16,6 +16,7 @@ public final class LabelText {
             UiComposer composer, int changed, int changed1, int defaults) {
         TextStyleSpec base = style != null ? style : ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
         TextNode node = (TextNode) NodeUpdater.openLeaf(composer, KEY, TextNode::new);
+        node.registerActions();
         node.text = text;
         node.style = new TextStyleSpec((defaults & 4) != 0 ? base.color : color, base.fontSize, base.fontWeight, align != null ? align.value : base.textAlign);
         node.overflow = (defaults & 0x1000) != 0 ? 1 : overflow;

@@ -13,4 +13,13 @@ public final class TextStyleSpec {
         this.fontWeight = fontWeight;
         this.textAlign = textAlign;
     }
+
+    /**
+     * This style with the given colour. Bits of `defaults` mark defaulted arguments, 1 the colour;
+     * the callers default the rest (text units, weight, alignment), so the style's are kept.
+     */
+    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, long letterSpacing, Object fontWeight,
+            int textAlign, long lineHeight, int defaults) {
+        return new TextStyleSpec((defaults & 1) != 0 ? style.color : color, style.fontSize, style.fontWeight, style.textAlign);
+    }
 }

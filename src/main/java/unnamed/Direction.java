@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The layout direction of a text. */
+public enum Direction {
+    LTR, RTL
+}
