@@ -59,6 +59,8 @@ public class UiModifier {
         view.setContentDescription(f.description);
         view.setTag(f.tag);
         view.setScreenReaderFocusable(f.mergeDescendants);
+        InsetPaddings.attach(view, f.insetTypes, f.left, f.top, f.right, f.bottom);
+        Clickables.attach(view, f.click);
     }
 
     @Override
@@ -89,5 +91,8 @@ public class UiModifier {
         public int px(float dp) {
             return Math.round(dp * density);
         }
+
+        int insetTypes;
+        Clickables.Click click;
     }
 }
