@@ -35,7 +35,7 @@ public class TextInsetsPressTest {
         v.layout(0, 0, 480, 800);
     }
 
-    /** The text of the layout the node's first action collects, null when none was. */
+    /** The text of the layout the node's get-layout action collects, null when none was. */
     private static String collected(TextNode node) {
         List<LayoutResult> results = new ArrayList<>();
         boolean got = (Boolean) node.actions.get(TextNode.GET_TEXT_LAYOUT).invoke(results);
