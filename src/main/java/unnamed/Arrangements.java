@@ -8,4 +8,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** A column's children from its top. */
+    public static final Arrangement TOP = new Arrangement(android.view.Gravity.TOP, 0);
 }

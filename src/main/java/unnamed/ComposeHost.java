@@ -15,14 +15,14 @@ public class ComposeHost extends LayoutNode {
     /** The host whose pass is running (state reads register with it). */
     static ComposeHost composing;
 
-    private final UiComposer composer;
+    private final wz0 composer;
     private ComposeLambda content;
     private boolean pending;
 
     public ComposeHost(Context context) {
         super(context);
         policy = new BoxPolicy(new Alignment(Gravity.TOP | Gravity.START));
-        composer = new UiComposer(this, new LocalsMap(Map.of(ThemeLocals.LOCAL_THEME, ThemeValues.DEFAULT,
+        composer = new wz0(this, new LocalsMap(Map.of(ThemeLocals.LOCAL_THEME, ThemeValues.DEFAULT,
                 AndroidLocals.context, context, AndroidLocals.view, this)));
     }
 

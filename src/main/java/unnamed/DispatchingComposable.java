@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Triple;
 
 /**
  * Holds two untyped values and a kind byte. e() casts them to the types each kind expects, so a
@@ -163,13 +164,13 @@ public final class DispatchingComposable implements dz0 {
                                 mc0.S();
                                 throw null;
                             }
-                            l2 account = (l2) element;
+                            Account account = (Account) element;
                             // Dividers go between items, never before the first. The else branch
                             // still calls Y with its own constant, so the p(false) below always
                             // closes a matching Y.
                             if (index > 0) {
                                 composer.Y(-1046447860);
-                                long dividerColor = colors.f;
+                                long dividerColor = colors.divider;
                                 uh0.c(wt1.P(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                             } else {
                                 composer.Y(-1046363292);
@@ -187,7 +188,7 @@ public final class DispatchingComposable implements dz0 {
                         while (cursor < count) {
                             Object element = accounts.get(cursor);
                             cursor++;
-                            String currency = ((l2) element).e;
+                            String currency = ((Account) element).currency;
                             Object group = accountsByCurrency.get(currency);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -198,18 +199,17 @@ public final class DispatchingComposable implements dz0 {
                         for (Map.Entry entry : (Set<Map.Entry>) accountsByCurrency.entrySet()) {
                             String currency = (String) entry.getKey();
                             Iterable groupAccounts = (List) entry.getValue();
-                            uh0.c(null, 0.0F, colors.f, composer, 0, 3);
+                            uh0.c(null, 0.0F, colors.divider, composer, 0, 3);
                             ww1 rowModifier = wt1.O(dz2.c(modifier, 1.0F), 16.0F, 12.0F);
                             cp2 rowPolicy = bp2.a(gc1.a, v6.p, composer, 0);
-                            int compositeKey = Long.hashCode(composer.U);
+                            int compositeKey = Long.hashCode(composer.compoundKeyHash);
                             kb2 locals = composer.l();
                             ww1 materialized = lj2.G(composer, rowModifier);
-                            l30.c_2.getClass();
                             composer.c0();
                             // When composer.T is set, a new node is created with nodeFactory;
                             // otherwise l0 is called. The p(true) at the end of this loop body
                             // closes the node.
-                            if (composer.T) {
+                            if (composer.inserting) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.l0();
@@ -223,20 +223,20 @@ public final class DispatchingComposable implements dz0 {
                             w63.o(composer);
                             w63.r(v6.H, composer, materialized);
                             String label = ii0.L(R.string.total_in, new Object[]{currency}, composer);
-                            df3 labelStyle = ((tt1) composer.j(vt1.a)).b.i;
-                            long labelColor = colors.e;
+                            df3 labelStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
+                            long labelColor = colors.mutedText;
                             ke3.b(label, new yi1(1.0F, true), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 0, 0, 131064);
                             long total = 0L;
                             // A null balance counts as zero. Example: balances 100, null and 250
                             // in one currency total 350.
-                            for (l2 account : (Iterable<l2>) groupAccounts) {
-                                Long balance = account.i;
+                            for (Account account : (Iterable<Account>) groupAccounts) {
+                                Long balance = account.balance;
                                 total += balance != null ? balance.longValue() : 0L;
                             }
                             String totalText = v6.k(total, currency, false);
-                            df3 totalStyle = ((tt1) composer.j(vt1.a)).b.i;
-                            ke3.b(totalText, null, colors.b, 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
+                            df3 totalStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
+                            ke3.b(totalText, null, colors.titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
                                     composer, 0, 0, 131066);
                             composer.p(true);
                         }
@@ -247,7 +247,7 @@ public final class DispatchingComposable implements dz0 {
                 }
             case 1:
                 {
-                    rj3 transaction = (rj3) primary;
+                    TransactionRecord transaction = (TransactionRecord) primary;
                     oy0 onDismiss = (oy0) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
@@ -284,13 +284,13 @@ public final class DispatchingComposable implements dz0 {
                                 break;
                             }
                             match = iterator.next();
-                            accountId = ((l2) match).a;
+                            accountId = ((Account) match).id;
                             selectedId = filter.h;
                         } while (selectedId == null || accountId != selectedId.longValue());
-                        l2 account = (l2) match;
+                        Account account = (Account) match;
                         String name;
                         if (account != null) {
-                            name = account.b;
+                            name = account.name;
                         } else {
                             name = null;
                         }
@@ -310,19 +310,18 @@ public final class DispatchingComposable implements dz0 {
                 }
             case 4:
                 {
-                    rj3 undoState = (rj3) primary;
+                    TransactionRecord undoState = (TransactionRecord) primary;
                     ColorPalette colors = (ColorPalette) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         e10 columnPolicy = c10.a(gc1.c_2, v6.s, composer, 0);
-                        int compositeKey = Long.hashCode(composer.U);
+                        int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         kb2 locals = composer.l();
                         tw1 columnModifier = tw1.f;
                         ww1 materialized = lj2.G(composer, columnModifier);
-                        l30.c_2.getClass();
                         composer.c0();
-                        if (composer.T) {
+                        if (composer.inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.l0();
@@ -335,12 +334,12 @@ public final class DispatchingComposable implements dz0 {
                         w63.r(v6.H, composer, materialized);
                         // The category falls back from f to g, then to dx.a(h), then to the empty
                         // string. With the empty string the summary starts with the separator.
-                        String rawCategory = undoState.f;
+                        String rawCategory = undoState.description;
                         if (rawCategory == null) {
-                            rawCategory = undoState.g;
+                            rawCategory = undoState.categoryName;
                             if (rawCategory == null) {
                                 Map categoryNames = dx.a;
-                                rawCategory = dx.a(undoState.h);
+                                rawCategory = dx.a(undoState.kind);
                                 if (rawCategory == null) {
                                     rawCategory = "";
                                 }
@@ -348,9 +347,9 @@ public final class DispatchingComposable implements dz0 {
                         }
                         // Example: category "Food" gives "Food · " followed by v6.k's text for
                         // amount b in currency e.
-                        String summary = j72.l(rawCategory, " \u00b7 ", v6.k(undoState.b, undoState.e, true));
-                        df3 summaryStyle = ((tt1) composer.j(vt1.a)).b.i;
-                        long summaryColor = colors.b;
+                        String summary = j72.l(rawCategory, " \u00b7 ", v6.k(undoState.amount, undoState.currency, true));
+                        df3 summaryStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
+                        long summaryColor = colors.titleColor;
                         ke3.b(summary, wt1.R(columnModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), summaryColor, 0L, 0L, null,
                                 null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 131064);
                         ke3.b(ii0.K(R.string.undo_body, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
@@ -454,12 +453,11 @@ public final class DispatchingComposable implements dz0 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         ww1 rowModifier = wt1.M(dz2.a(modifier, vu.c, vu.c()), padding);
                         cp2 rowPolicy = bp2.a(gc1.d, v6.q, composer, 54);
-                        int compositeKey = Long.hashCode(composer.U);
+                        int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         kb2 locals = composer.l();
                         ww1 materialized = lj2.G(composer, rowModifier);
-                        l30.c_2.getClass();
                         composer.c0();
-                        if (composer.T) {
+                        if (composer.inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.l0();
@@ -608,8 +606,8 @@ public final class DispatchingComposable implements dz0 {
                         if (records.isEmpty()) {
                             composer.Y(1003637366);
                             String text = ii0.K(R.string.no_records, composer);
-                            df3 textStyle = ((tt1) composer.j(vt1.a)).b.k;
-                            long textColor = colors.e;
+                            df3 textStyle = ((ThemeValues) composer.j(vt1.a)).typography.emptyStyle;
+                            long textColor = colors.mutedText;
                             ke3.b(text, wt1.N(modifier, 16.0F), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     textStyle, composer, 48, 0, 131064);
                             composer.p(false);
@@ -626,10 +624,10 @@ public final class DispatchingComposable implements dz0 {
                                 mc0.S();
                                 throw null;
                             }
-                            rj3 record = (rj3) element;
+                            TransactionRecord record = (TransactionRecord) element;
                             if (index > 0) {
                                 composer.Y(773412874);
-                                long dividerColor = colors.f;
+                                long dividerColor = colors.divider;
                                 uh0.c(wt1.P(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                             } else {
                                 composer.Y(773497442);
@@ -637,21 +635,21 @@ public final class DispatchingComposable implements dz0 {
                             composer.p(false);
                             // Only a positive amount counts as income. Zero gets the non-income
                             // icon and colours.
-                            boolean isIncome = record.b > 0L;
-                            String title = record.f;
+                            boolean isIncome = record.amount > 0L;
+                            String title = record.description;
                             // The title falls back from f to g, then to dx.a(h), then to a fixed
                             // label chosen by c.
                             if (title == null) {
-                                title = record.g;
+                                title = record.categoryName;
                                 if (title == null) {
                                     Map categoryNames = dx.a;
-                                    title = dx.a(record.h);
+                                    title = dx.a(record.kind);
                                     if (title == null) {
                                         int groupKey;
                                         int labelRes;
                                         // The opening_balance label is used only when no other
                                         // name was found.
-                                        if (hc1.l(record.c, "opening_balance")) {
+                                        if (hc1.l(record.type, "opening_balance")) {
                                             groupKey = 1826073384;
                                             labelRes = R.string.opening_balance;
                                         } else {
@@ -665,12 +663,11 @@ public final class DispatchingComposable implements dz0 {
                             ww1 rowModifier = wt1.O(dz2.c(modifier, 1.0F), 16.0F, 13.0F);
                             bq centerVertically = v6.q;
                             cp2 rowPolicy = bp2.a(gc1.a, centerVertically, composer, 48);
-                            int compositeKey = Long.hashCode(composer.U);
+                            int compositeKey = Long.hashCode(composer.compoundKeyHash);
                             kb2 locals = composer.l();
                             ww1 materialized = lj2.G(composer, rowModifier);
-                            l30.c_2.getClass();
                             composer.c0();
-                            if (composer.T) {
+                            if (composer.inserting) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.l0();
@@ -686,15 +683,15 @@ public final class DispatchingComposable implements dz0 {
                             t20 setModifier = v6.H;
                             w63.r(setModifier, composer, materialized);
                             ww1 iconModifier = hc1.n(vj3.l(dz2.j(modifier, 38.0F), so2.a),
-                                    isIncome ? colors.h : colors.d, pv3.p);
+                                    isIncome ? colors.incomeIconBackground : colors.expenseIconBackground, pv3.p);
                             // The icon box is a node nested in the row and is closed by the
                             // p(true) after the icon.
                             du1 boxPolicy = vs.c(v6.k, false);
-                            int boxKey = Long.hashCode(composer.U);
+                            int boxKey = Long.hashCode(composer.compoundKeyHash);
                             kb2 boxLocals = composer.l();
                             ww1 boxMaterialized = lj2.G(composer, iconModifier);
                             composer.c0();
-                            if (composer.T) {
+                            if (composer.inserting) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.l0();
@@ -707,10 +704,10 @@ public final class DispatchingComposable implements dz0 {
                             long iconTint;
                             if (isIncome) {
                                 icon = (b71) ls1.f.getValue();
-                                iconTint = colors.g;
+                                iconTint = colors.income;
                             } else {
                                 icon = (b71) ls1.g.getValue();
-                                iconTint = colors.b;
+                                iconTint = colors.titleColor;
                             }
                             r61.a(icon, null, dz2.j(modifier, 18.0F), iconTint, composer, 432, 0);
                             composer.p(true);
@@ -718,11 +715,11 @@ public final class DispatchingComposable implements dz0 {
                             // after the date.
                             ww1 columnModifier = wt1.P(new yi1(1.0F, true), 12.0F, 0.0F, 2);
                             e10 columnPolicy = c10.a(gc1.c_2, v6.s, composer, 0);
-                            int columnKey = Long.hashCode(composer.U);
+                            int columnKey = Long.hashCode(composer.compoundKeyHash);
                             kb2 columnLocals = composer.l();
                             ww1 columnMaterialized = lj2.G(composer, columnModifier);
                             composer.c0();
-                            if (composer.T) {
+                            if (composer.inserting) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.l0();
@@ -732,19 +729,19 @@ public final class DispatchingComposable implements dz0 {
                             j72.r(columnKey, composer, setCompositeKey, composer);
                             w63.r(setModifier, composer, columnMaterialized);
                             cl0 typography = vt1.a;
-                            df3 titleStyle = ((tt1) composer.j(typography)).b.i;
-                            ke3.b(title, null, colors.b, 0L, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                            df3 titleStyle = ((ThemeValues) composer.j(typography)).typography.bodyStyle;
+                            ke3.b(title, null, colors.titleColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
                                     0, 24960, 110586);
-                            String date = v6.j(record.d, "d MMM");
-                            df3 dateStyle = ((tt1) composer.j(typography)).b.l;
-                            ke3.b(date, null, colors.e, 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0,
+                            String date = v6.j(record.date, "d MMM");
+                            df3 dateStyle = ((ThemeValues) composer.j(typography)).typography.captionStyle;
+                            ke3.b(date, null, colors.mutedText, 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0,
                                     0, 131066);
                             composer.p(true);
-                            String amount = v6.k(record.b, record.e, true);
-                            df3 amountStyle = ((tt1) composer.j(typography)).b.i;
+                            String amount = v6.k(record.amount, record.currency, true);
+                            df3 amountStyle = ((ThemeValues) composer.j(typography)).typography.bodyStyle;
                             // When record.i is set, colors.e is used whatever the sign of the
                             // amount.
-                            ke3.b(amount, null, record.i ? colors.e : isIncome ? colors.g : colors.b, 0L, 0L, null,
+                            ke3.b(amount, null, record.reversed ? colors.mutedText : isIncome ? colors.income : colors.titleColor, 0L, 0L, null,
                                     null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
                             // This closes the row opened for this record. The box and the column
                             // are already closed by this point.
@@ -768,8 +765,8 @@ public final class DispatchingComposable implements dz0 {
                         if (section.j.isEmpty()) {
                             composer.Y(-854296532);
                             String text = ii0.K(R.string.nothing_coming, composer);
-                            df3 textStyle = ((tt1) composer.j(vt1.a)).b.k;
-                            long textColor = colors.e;
+                            df3 textStyle = ((ThemeValues) composer.j(vt1.a)).typography.emptyStyle;
+                            long textColor = colors.mutedText;
                             ke3.b(text, wt1.N(modifier, 16.0F), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     textStyle, composer, 48, 0, 131064);
                             composer.p(false);
@@ -791,7 +788,7 @@ public final class DispatchingComposable implements dz0 {
                             // that p(false) stays matched.
                             if (index > 0) {
                                 composer.Y(-2139631660);
-                                long dividerColor = colors.f;
+                                long dividerColor = colors.divider;
                                 uh0.c(wt1.P(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                             } else {
                                 composer.Y(-2139547092);
@@ -857,7 +854,7 @@ public final class DispatchingComposable implements dz0 {
                                 w30.a("No nodes can be emitted before calling deactivateToEndGroup");
                             }
                             // While composer.T is set, neither Q nor the range removal runs.
-                            if (!composer.T) {
+                            if (!composer.inserting) {
                                 if (!activeChanged) {
                                     composer.Q();
                                 } else {
@@ -920,20 +917,20 @@ public final class DispatchingComposable implements dz0 {
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         String title = ii0.K(R.string.more_on_web_body, composer);
-                        df3 titleStyle = ((tt1) composer.j(vt1.a)).b.l;
-                        long titleColor = colors.e;
+                        df3 titleStyle = ((ThemeValues) composer.j(vt1.a)).typography.captionStyle;
+                        long titleColor = colors.mutedText;
                         tw1 itemModifier = tw1.f;
                         ke3.b(title, wt1.Q(itemModifier, 16.0F, 14.0F, 16.0F, 4.0F), titleColor, 0L, 0L, null, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // The order of these six entries is the display order. Each holds an icon,
                         // a label resource and a path.
-                        jj3[] moreNavItems = new jj3[6];
-                        jj3 bills = new jj3((b71) ls1.c.getValue(), R.string.bills, "/app/bills");
-                        jj3 budgets = new jj3((b71) ls1.d.getValue(), R.string.budgets, "/app/budgets");
-                        jj3 goals = new jj3((b71) ls1.i.getValue(), R.string.goals, "/app/goals");
-                        jj3 debts = new jj3((b71) ls1.h.getValue(), R.string.debts, "/app/debts");
-                        jj3 forecast = new jj3((b71) ls1.l.getValue(), R.string.forecast, "/app/forecast");
-                        jj3 settings = new jj3((b71) ls1.n.getValue(), R.string.settings, "/app/settings");
+                        Triple[] moreNavItems = new Triple[6];
+                        Triple bills = new Triple((b71) ls1.c.getValue(), R.string.bills, "/app/bills");
+                        Triple budgets = new Triple((b71) ls1.d.getValue(), R.string.budgets, "/app/budgets");
+                        Triple goals = new Triple((b71) ls1.i.getValue(), R.string.goals, "/app/goals");
+                        Triple debts = new Triple((b71) ls1.h.getValue(), R.string.debts, "/app/debts");
+                        Triple forecast = new Triple((b71) ls1.l.getValue(), R.string.forecast, "/app/forecast");
+                        Triple settings = new Triple((b71) ls1.n.getValue(), R.string.settings, "/app/settings");
                         moreNavItems[0] = bills;
                         moreNavItems[1] = budgets;
                         moreNavItems[2] = goals;
@@ -949,14 +946,14 @@ public final class DispatchingComposable implements dz0 {
                                 mc0.S();
                                 throw null;
                             }
-                            jj3 navItem = (jj3) element;
-                            b71 icon = (b71) navItem.f;
-                            int labelRes = ((Number) navItem.g).intValue();
-                            String path = (String) navItem.h;
+                            Triple navItem = (Triple) element;
+                            b71 icon = (b71) navItem.getFirst();
+                            int labelRes = ((Number) navItem.getSecond()).intValue();
+                            String path = (String) navItem.getThird();
                             // Dividers go between entries only, never above the first.
                             if (index > 0) {
                                 composer.Y(-1760152203);
-                                long dividerColor = colors.f;
+                                long dividerColor = colors.divider;
                                 uh0.c(wt1.R(itemModifier, 64.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor, composer,
                                         6, 2);
                             } else {

@@ -39,7 +39,7 @@ public class LayoutNode extends ViewGroup {
     }
 
     void setSize(int width, int height) {
-        setMeasuredDimension(width, height);
+        setMeasuredDimension(Math.max(width, getMinimumWidth()), Math.max(height, getMinimumHeight()));
     }
 
     int px(float dp) {

@@ -3,17 +3,38 @@ package unnamed;
 import android.view.View;
 
 /** Children side by side, placed by the arrangement and aligned across the row. */
-public record RowPolicy(Arrangement arrangement, Alignment alignment) implements LayoutPolicy {
+public record RowPolicy(Arrangement arrangement, Alignment alignment) implements LayoutPolicy, cp2 {
     @Override
     public void measure(LayoutNode node, int widthSpec, int heightSpec) {
         int gap = node.px(arrangement.spacing), used = 0, height = 0;
+        float weights = 0;
         for (int i = 0; i < node.getChildCount(); i++) {
             View child = node.getChildAt(i);
+            yi1.Weight w = yi1.of(child);
+            if (w != null) {
+                weights += w.weight();
+                used += gap;
+                continue;
+            }
             node.measureNode(child, widthSpec, used, heightSpec, 0);
             used += child.getMeasuredWidth() + gap;
             height = Math.max(height, child.getMeasuredHeight());
         }
         used -= node.getChildCount() > 0 ? gap : 0;
+        // weighted children share what the others left, in proportion
+        int left = Math.max(0, View.MeasureSpec.getSize(widthSpec) - used - node.getPaddingLeft() - node.getPaddingRight());
+        for (int i = 0; i < node.getChildCount() && weights > 0; i++) {
+            View child = node.getChildAt(i);
+            yi1.Weight w = yi1.of(child);
+            if (w != null) {
+                int share = (int) (left * w.weight() / weights);
+                int hSpec = View.MeasureSpec.makeMeasureSpec(Math.max(0, View.MeasureSpec.getSize(heightSpec) - node.getPaddingTop() - node.getPaddingBottom()),
+                        View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.AT_MOST);
+                child.measure(View.MeasureSpec.makeMeasureSpec(share, w.fill() ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST), hSpec);
+                used += child.getMeasuredWidth();
+                height = Math.max(height, child.getMeasuredHeight());
+            }
+        }
         node.setSize(View.resolveSize(used + node.getPaddingLeft() + node.getPaddingRight(), widthSpec),
                 View.resolveSize(height + node.getPaddingTop() + node.getPaddingBottom(), heightSpec));
     }

@@ -9,4 +9,9 @@ public final class ThemeValues {
     public ThemeValues(Typography typography) {
         this.typography = typography;
     }
+
+    /** The typography of the theme in force. */
+    public static Typography typography(UiComposer composer) {
+        return ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
+    }
 }

@@ -212,4 +212,27 @@ public class UiComposer {
             parent.removeViewAt(parent.getChildCount() - 1);
         }
     }
+
+    /** Where the open group's cursor is and how many slots it holds, as a slot reader sees them. */
+    int slotCursor() {
+        return top == null ? 0 : top.cursor;
+    }
+
+    int slotCount() {
+        return top == null ? 0 : top.group.slots.size();
+    }
+
+    /** How many groups are open. */
+    int depth() {
+        int d = 0;
+        for (Frame f = top; f != null; f = f.parent) {
+            d++;
+        }
+        return d;
+    }
+
+    /** Moves past the rest of the open group without keeping its nodes: they leave the view, their slots stay. */
+    void skipDeactivated() {
+        top.cursor = top.group.slots.size();
+    }
 }

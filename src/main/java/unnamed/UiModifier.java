@@ -10,7 +10,7 @@ import java.util.Objects;
  * A modifier chain: each link holds one element and the chain it was appended to (the outer
  * part). Chains are equal when their elements are, so a node keeps an unchanged chain.
  */
-public class UiModifier {
+public class UiModifier implements ww1 {
     final UiModifier outer;
     final ModifierElement element;
 
@@ -59,6 +59,8 @@ public class UiModifier {
         view.setContentDescription(f.description);
         view.setTag(f.tag);
         view.setScreenReaderFocusable(f.mergeDescendants);
+        view.setMinimumWidth(f.minWidth);
+        view.setMinimumHeight(f.minHeight);
     }
 
     @Override
@@ -81,6 +83,7 @@ public class UiModifier {
         public Drawable background;
         public CharSequence description;
         public Object tag;
+        public int minWidth, minHeight;
 
         Fold(float density) {
             this.density = density;

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** The content of the four list screens, made of DispatchingComposable's pieces. */
+public final class Screens {
+    private static final int KEY = 0x7e1a70;
+
+    private Screens() {
+    }
+
+    /**
+     * Composes the screen called name ("activity", "accounts", "plans" or "more") in a column;
+     * false when the name is none of them (nothing is emitted then).
+     */
+    public static boolean compose(String name, FinanceViewModel vm, ColorPalette palette, UiComposer composer) {
+        wz0 c = (wz0) composer;
+        int screen = List.of("activity", "accounts", "plans", "more").indexOf(name);
+        if (screen < 0) {
+            return false;
+        }
+        c.startGroup(KEY + screen);
+        LoadState bills = (LoadState) state(c, vm, vm.getBillsStateFlow()).getValue();
+        if (c.rememberedValue() == SlotMarkers.EMPTY) {
+            c.updateRememberedValue(true);
+            vm.loadBills(false);
+        }
+        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
+        if (screen == 0) {
+            records(vm, palette, c);
+        } else if (screen == 1) {
+            new DispatchingComposable(bills.data != null ? bills.data.accounts : new ArrayList<>(), palette, (byte) 0).e(c, 0);
+        } else if (screen == 2) {
+            FormData data = bills.data;
+            o82 section = data == null ? new o82(List.of(), null) : o82.Companion.from(data, item -> pay(vm, data, (to0) item));
+            new DispatchingComposable(section, palette, (byte) 19).e(c, 0);
+        } else {
+            new DispatchingComposable(palette, (Context) c.consume(AndroidLocals.context)).e(c, 0);
+        }
+        c.end(true);
+        c.end(false);
+        return true;
+    }
+
+    /** The account filter, the undo of the newest record after a change, the records, and load more while there are more. */
+    private static void records(FinanceViewModel vm, ColorPalette palette, wz0 c) {
+        FormState form = (FormState) state(c, vm, vm.getFormStateFlow()).getValue();
+        int changes = (Integer) state(c, vm, vm.getPendingCountFlow()).getValue();
+        Object filter = c.rememberedValue();
+        if (filter == SlotMarkers.EMPTY) {
+            filter = new l5(null);
+            c.updateRememberedValue(filter);
+            if (form.getId() == null && form.getItems().isEmpty()) {
+                vm.updateForm(form.getName(), form.getKind(), form.getAnchorDate());
+            }
+        }
+        hc1.a((l5) filter, vm, c, 0);
+        List<TransactionRecord> items = form.getItems();
+        TransactionRecord last = items.isEmpty() ? null : items.get(0);
+        c.startGroup(changes > 0 && last != null && !last.reversed ? 1 : 2);
+        if (changes > 0 && last != null && !last.reversed) {
+            tappable(c, () -> ScreenActions.undo(vm, last.id));
+            new DispatchingComposable(last, palette, (byte) 4).e(c, 0);
+            new ActionLabelContent(palette, (byte) 0).invoke(null, c, 0);
+            c.end(true);
+        }
+        c.end(false);
+        new DispatchingComposable(items, palette, (byte) 18).e(c, 0);
+        c.startGroup(form.getId() != null ? 3 : 4);
+        if (form.getId() != null) {
+            tappable(c, () -> vm.submitForm(false, false));
+            new ActionLabelContent(palette, (byte) 5).invoke(null, c, 0);
+            c.end(true);
+        }
+        c.end(false);
+    }
+
+    /** Pays the item from its bill's payment account, else the first account, today. */
+    private static Object pay(FinanceViewModel vm, FormData data, to0 item) {
+        Long account = item.bill != null ? item.bill.paymentAccountId : null;
+        if (account == null && !data.accounts.isEmpty()) {
+            account = data.accounts.get(0).id;
+        }
+        if (account != null) {
+            ScreenActions.pay(vm, item, account, data.today);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** A column node that runs onTap when tapped; end(true) closes it. */
+    private static void tappable(wz0 c, Runnable onTap) {
+        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.symmetric(Sizes.FILL_WIDTH, 16, 8, 0))
+                .setOnClickListener(v -> onTap.run());
+    }
+
+    /** The flow as a value the host recomposes on, made once at this place. */
+    static ReadableValue state(UiComposer c, FinanceViewModel vm, StateFlow<?> flow) {
+        Object value = c.rememberedValue();
+        if (value == SlotMarkers.EMPTY) {
+            value = ScreenActions.value(vm, flow);
+            c.updateRememberedValue(value);
+        }
+        return (ReadableValue) value;
+    }
+}

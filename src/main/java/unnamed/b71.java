@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An icon (VectorIcon). */
+public interface b71 {
+}

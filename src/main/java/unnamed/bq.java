@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment across a row (VerticalAlignment). */
+public interface bq {
+}

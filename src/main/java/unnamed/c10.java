@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class c10 {
+    private c10() {
+    }
+
+    public static e10 a(Arrangement arrangement, Alignment alignment, wz0 composer, int changed) {
+        return ColumnPolicies.create(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class cc0 {
+    private cc0() {
+    }
+
+    /** The entry's text in the section's colour (DispatchingComposable kind 14). */
+    public static void l(ga0 section, vv entry, wz0 c, int changed) {
+        c.startGroup(0x7e1a64);
+        new DispatchingComposable(entry.text, section, (byte) 14).e(c, 0);
+        c.end(false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition local key (CompositionLocal). */
+public interface cl0 {
+}

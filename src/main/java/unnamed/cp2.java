@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row measure policy (RowPolicy). */
+public interface cp2 {
+}

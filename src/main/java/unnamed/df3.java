@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style (TextStyleSpec). */
+public interface df3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A box measure policy (BoxPolicy). */
+public interface du1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A column measure policy (ColumnPolicy). */
+public interface e10 {
+}

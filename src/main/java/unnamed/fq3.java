@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of the empty-slot marker (EmptySlot). */
+public interface fq3 {
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Equality and background under short names, and the records screen's pieces. */
+public final class hc1 {
+    private hc1() {
+    }
+
+    public static boolean l(Object first, Object second) {
+        return Checks.areEqual(first, second);
+    }
+
+    public static ww1 n(ww1 modifier, long color, CornerShape shape) {
+        return Backgrounds.background((UiModifier) modifier, color, shape);
+    }
+
+    /** The account filter's label: the selected account's name, or all accounts. */
+    public static void a(l5 filter, FinanceViewModel vm, wz0 c, int changed) {
+        c.startGroup(0x7e1a51);
+        LoadState state = (LoadState) Screens.state(c, vm, vm.getBillsStateFlow()).getValue();
+        List<Account> accounts = state.data != null ? state.data.accounts : new ArrayList<>();
+        LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Paddings.symmetric(EmptyModifier.INSTANCE, 16, 8, 0));
+        new DispatchingComposable(accounts, filter, (byte) 3).e(c, 0);
+        c.end(true);
+        c.end(false);
+    }
+
+    /** A record's details (title, amount, date, category); tapping them dismisses. */
+    public static void j(TransactionRecord record, oy0 onDismiss, wz0 c, int changed) {
+        Typography t = ThemeValues.typography(c);
+        c.startGroup(0x7e1a52);
+        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.all(Sizes.FILL_WIDTH, 16))
+                .setOnClickListener(v -> onDismiss.invoke());
+        String title = record.description != null ? record.description : record.categoryName;
+        LabelText.draw(title != null ? title : "", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.titleStyle, c, 0, 0, 131070);
+        LabelText.draw(v6.k(record.amount, record.currency, true), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.bodyStyle, c, 0, 0, 131070);
+        LabelText.draw(v6.j(record.date, "d MMM"), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.captionStyle, c, 0, 0, 131070);
+        if (record.categoryName != null) {
+            LabelText.draw(record.categoryName, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.captionStyle, c, 0, 0, 131070);
+        }
+        c.end(true);
+        c.end(false);
+    }
+
+    /** A group's title, then its records. */
+    public static void e(nk group, FinanceViewModel vm, wz0 c, int changed) {
+        c.startGroup(0x7e1a53);
+        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
+        LabelText.draw(group.title, Paddings.symmetric(EmptyModifier.INSTANCE, 16, 8, 0), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                ThemeValues.typography(c).labelStyle, c, 0, 0, 131070);
+        new DispatchingComposable(group.records, ColorPalette.DEFAULT, (byte) 18).e(c, 0);
+        c.end(true);
+        c.end(false);
+    }
+}

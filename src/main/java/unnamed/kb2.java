@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition locals in force (LocalsMap). */
+public interface kb2 {
+}

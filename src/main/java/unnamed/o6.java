@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Semantics of a text: its description. */
+public final class o6 implements zy0 {
+    public final String text;
+
+    public o6(String text, byte variant) {
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object properties) {
+        ((SemanticsProperties) properties).contentDescription = text;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** An effect tied to a key, and the plain rectangle, under short names. */
+public final class pv3 {
+    public static final CornerShape p = BasicShapes.RECTANGLE;
+
+    private pv3() {
+    }
+
+    /**
+     * Runs the effect when first composed and when the key changes; what it returns is the
+     * disposal (an oy0), run before the effect runs again for a new key.
+     */
+    public static void n(Object key, zy0 effect, wz0 c) {
+        c.startGroup(0x7e1a63);
+        boolean changed = c.changed(key);
+        Object disposal = c.rememberedValue();
+        if (changed || disposal == SlotMarkers.EMPTY) {
+            if (disposal instanceof oy0 old) {
+                old.invoke();
+            }
+            c.updateRememberedValue(effect.invoke(c));
+        }
+        c.end(false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node setter (NodeSetter). */
+public interface t20 {
+}

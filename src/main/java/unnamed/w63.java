@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class w63 {
+    private w63() {
+    }
+
+    public static void r(t20 setter, wz0 composer, Object value) {
+        NodeUpdater.set((NodeSetter) setter, composer, value);
+    }
+
+    public static void o(wz0 composer) {
+        NodeUpdater.flush(composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier chain (UiModifier). */
+public interface ww1 {
+}

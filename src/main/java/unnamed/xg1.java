@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node factory (NodeFactory). */
+public interface xg1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A one-argument callback (UnaryCallback). */
+public interface zy0 extends UnaryCallback {
+}
