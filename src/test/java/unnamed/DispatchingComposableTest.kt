@@ -1,0 +1,187 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.FinanceStubServer
+
+/** DispatchingComposable's kinds and the screens made of them, composed in the host against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class DispatchingComposableTest {
+    private val server = FinanceStubServer()
+    private val app = RuntimeEnvironment.getApplication()
+    private val host = ComposeHost(app)
+    private val p = ColorPalette.DEFAULT
+    private val vm: FinanceViewModel
+
+    init {
+        app.getSharedPreferences(ApiClient.SETTINGS, 0).edit().putString(ApiClient.BASE_URL, "http://localhost:${server.start(0)}/").commit()
+        vm = FinanceViewModel(app)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun views(v: View = host): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts() = views().filterIsInstance<TextNode>().map { it.getText().toString() }
+
+    private fun tap(text: String) {
+        var v: View = views().first { it is TextNode && it.getText().toString() == text }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun screen(name: String) = host.setContent { _, c, _ -> assertTrue(Screens.compose(name, vm, p, c as UiComposer)); UnitValue.INSTANCE }
+
+    private fun show(kind: Int, a: Any?, b: Any?) = host.setContent { _, c, _ -> DispatchingComposable(a, b, kind.toByte()).e(c, 0) }
+
+    private fun account(currency: String, balance: Long?) =
+        Account(JSONObject(mapOf("id" to 9, "name" to "A", "currency" to currency, "balance" to (balance ?: JSONObject.NULL))))
+
+    private fun record(description: String?, amount: Long, type: String) = TransactionRecord(JSONObject(mapOf("id" to "t", "type" to type,
+        "amount" to amount, "currency" to "SAR", "description" to (description ?: JSONObject.NULL), "date" to "2026-03-05")))
+
+    @Test
+    fun accountsShowOneTotalPerCurrency() {
+        screen("accounts")
+        await { texts().contains("Total in USD") }
+        assertEquals(listOf("Total in SAR", "12,700.00 SAR", "Total in USD", "2,000.00 USD"), texts().takeLast(4))
+        assertEquals(2, texts().count { it.startsWith("Total in") })
+        show(0, arrayListOf(account("SAR", 100), account("SAR", null)), p)
+        assertEquals(listOf("Total in SAR", "1.00 SAR"), texts().takeLast(2))
+    }
+
+    @Test
+    fun recordsShowTheEmptyTextOrTitlesWithFallbacks() {
+        show(18, emptyList<TransactionRecord>(), p)
+        assertEquals(listOf("No records yet."), texts())
+        show(18, listOf(record("Taxi", -500, "expense"), record(null, 900, "opening_balance")), p)
+        assertEquals(listOf("Taxi", "5 Mar", "-5.00 SAR", "Opening balance", "5 Mar", "+9.00 SAR"), texts())
+        assertEquals(3, host.childCount) // row, divider, row
+        show(4, record(null, -500, "expense"), p)
+        assertEquals(listOf(" · -5.00 SAR", "Record saved."), texts())
+    }
+
+    @Test
+    fun undoReversesTheNewestRecordOnTheServer() {
+        screen("activity")
+        await { vm.formStateFlow.value.items.isNotEmpty() }
+        assertFalse(texts().contains("Record saved."))
+        vm._pendingCount.value = 1
+        await { texts().contains("Record saved.") }
+        assertTrue(texts().contains("All accounts"))
+        val newest = vm.formStateFlow.value.items[0]
+        tap("Record saved.")
+        await { server.transactions[newest.id]!!["reversed"] == true }
+    }
+
+    @Test
+    fun payingAnUpcomingBillRecordsIt() {
+        screen("plans")
+        await { texts().contains("Flat rent") }
+        tap("Flat rent")
+        await { server.transactions.values.any { it["description"] == "Flat rent" && it["amount"] == -350000L } }
+    }
+
+    @Test
+    fun aMoreEntryOpensItsWebPath() {
+        screen("more")
+        assertEquals(listOf("These are managed on the web.", "Bills", "Budgets", "Goals", "Debts", "Forecast", "Settings"), texts())
+        tap("Debts")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("http://localhost:8080/app/debts", intent.dataString)
+    }
+
+    @Test
+    fun borderIsStrokedInsideTheRectOrFillsASmallOne() {
+        val drawn = mutableListOf<List<Float>>()
+        val canvas = object : Canvas() {
+            override fun drawRect(l: Float, t: Float, r: Float, b: Float, paint: Paint) {
+                drawn += listOf(l, t, r, b, if (paint.style == Paint.Style.FILL) -1f else paint.strokeWidth)
+            }
+        }
+        DispatchingComposable(pr(), sk2(0f, 0f, 20f, 10f), u13(0xFFFF0000)).e(fk0(canvas), 2.3f)
+        DispatchingComposable(pr(), sk2(0f, 0f, 5f, 5f), u13(0xFFFF0000)).e(fk0(canvas), 4f)
+        assertEquals(listOf(listOf(1.5f, 1.5f, 18.5f, 8.5f, 3f), listOf(0f, 0f, 5f, 5f, -1f)), drawn)
+    }
+
+    @Test
+    fun reusableContentLeavesTheViewWhileInactive() {
+        val active = MutableValue(true)
+        show(23, jh1(active), dz0 { c, f -> DispatchingComposable("inside", "tag", 12.toByte()).e(c, f) })
+        assertEquals(listOf("inside"), texts())
+        val node = views().last()
+        assertEquals("tag", node.tag)
+        active.value = false
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), texts())
+        active.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("inside"), texts())
+        assertSame(node, views().last()) // kept while inactive
+    }
+
+    @Test
+    fun lazyItemFollowsItsKeyAndMenuRunsItsChoice() {
+        var keys = listOf("x", "y")
+        val provider = object : yk1 {
+            override fun a() = keys.size
+            override fun b(index: Int) = keys[index]
+            override fun e(key: Any) = keys.indexOf(key)
+            override fun d(index: Int, key: Any, composer: wz0) = ke3.b("$key@$index", null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        }
+        val factory = xk1({ provider }, null)
+        val content = factory.content(1, "y")
+        host.setContent { _, c, _ -> content.e(c, 0) }
+        assertEquals(listOf("y@1"), texts())
+        keys = listOf("y", "x")
+        host.setContent { _, c, _ -> content.e(c, 0) }
+        assertEquals(listOf("y@0"), texts())
+
+        var copied = false
+        val manager = lo().also { it.open.value = true }
+        show(16, c93(MutableValue(b93(listOf(b93.Item("Copy") { copied = true; UnitValue.INSTANCE })))), manager)
+        tap("Copy")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(copied)
+        assertEquals(emptyList<String>(), texts())
+    }
+
+    @Test
+    fun handsAnItemOnUnlessTheTrackerHoldsIt() {
+        val tracker = ru2().also { it.b.add("a") }
+        var heard = 0
+        val target = ga { heard++ }
+        DispatchingComposable(tracker, target, 5.toByte()).e(0, qu2("a"))
+        DispatchingComposable(tracker, target, 5.toByte()).e(0, qu2("b"))
+        assertEquals(listOf("b"), target.items.map { it.f })
+        assertEquals(1, heard)
+    }
+}
