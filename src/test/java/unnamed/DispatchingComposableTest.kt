@@ -96,6 +96,8 @@ class DispatchingComposableTest {
         vm._pendingCount.value = 1
         await { texts().contains("Record saved.") }
         assertTrue(texts().contains("All accounts"))
+        tap("Load more")
+        await { vm.formStateFlow.value.items.size == 6 }
         val newest = vm.formStateFlow.value.items[0]
         tap("Record saved.")
         await { server.transactions[newest.id]!!["reversed"] == true }
@@ -183,5 +185,40 @@ class DispatchingComposableTest {
         DispatchingComposable(tracker, target, 5.toByte()).e(0, qu2("b"))
         assertEquals(listOf("b"), target.items.map { it.f })
         assertEquals(1, heard)
+    }
+
+    private fun text(t: String) = q20 { _, c, _ -> ke3.b(t, null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, c as wz0, 0, 0, 262142) }
+
+    @Test
+    fun restartKindsDrawTheirComposables() {
+        var got: Any? = null
+        show(1, record("Taxi", -500, "expense"), oy0 { got = "dismissed" })
+        assertEquals(listOf("Taxi", "-5.00 SAR", "5 Mar"), texts())
+        tap("Taxi")
+        assertEquals("dismissed", got)
+        show(27, mn1("Alerts", false), zy0 { got = it })
+        tap("Alerts")
+        assertEquals(true, got)
+        show(28, dr1(1, 3), nk("March", emptyList()))
+        assertEquals(listOf("March", "2 / 3"), texts())
+        show(13, ga0(0xFF00FF00), vv("Due"))
+        assertEquals("Due", views().last().contentDescription)
+        show(15, AppIcons.addIcon.value, "Add")
+        assertEquals("Add", views().last().contentDescription)
+        for (kind in listOf(7, 9, 26)) {
+            show(kind, mapOf(7 to v6(NodeDefaults.CENTER), 9 to d92(8f, 0f, 8f, 0f), 26 to text("body"))[kind], if (kind == 26) jm1("k") else text("body"))
+            assertEquals(listOf("body"), texts())
+        }
+        vm.loadBills()
+        show(2, l5(2L), vm)
+        await { texts() == listOf("Bank") }
+        val factory = xk1({ object : yk1 {
+            override fun a() = 1
+            override fun b(index: Int) = "k$index"
+            override fun e(key: Any) = 0
+            override fun d(index: Int, key: Any, composer: wz0) {}
+        } }, null)
+        val measured = DispatchingComposable(factory, al1 { scope, _ -> scope.compose(0) }, 25.toByte()).e(f53 { slot, _ -> listOf(slot) }, m50(0))
+        assertEquals(listOf("k0"), measured)
     }
 }
