@@ -8,9 +8,10 @@ public record RowPolicy(Arrangement arrangement, Alignment alignment) implements
     public void measure(LayoutNode node, int widthSpec, int heightSpec) {
         int gap = node.px(arrangement.spacing), used = 0, height = 0;
         float weights = 0;
+        boolean bounded = View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED;
         for (int i = 0; i < node.getChildCount(); i++) {
             View child = node.getChildAt(i);
-            yi1.Weight w = yi1.of(child);
+            yi1.Weight w = bounded ? yi1.of(child) : null;
             if (w != null) {
                 weights += w.weight();
                 used += gap;

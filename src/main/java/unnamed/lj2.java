@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import java.util.List;
 
 /** Modifier materializing under a short name; the dialog, the pager header, and dropping invalidations. */
@@ -18,7 +17,8 @@ public final class lj2 {
         LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Backgrounds.background(Sizes.fillWidth(
                 EmptyModifier.INSTANCE, 1f).plus(new Sizes.Fill(0, 1f)), 0x66000000L, BasicShapes.RECTANGLE))
                 .setOnClickListener(v -> onDismiss.invoke(null));
-        LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), (UiModifier) modifier).setOnClickListener(View::clearFocus);
+        // taps on the box itself stay in it
+        LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), (UiModifier) modifier).setClickable(true);
         c.end(true);
         c.end(true);
         c.end(false);

@@ -73,6 +73,9 @@ class DispatchingComposableTest {
         await { texts().contains("Total in USD") }
         assertEquals(listOf("Total in SAR", "12,700.00 SAR", "Total in USD", "2,000.00 USD"), texts().takeLast(4))
         assertEquals(2, texts().count { it.startsWith("Total in") })
+        host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        host.layout(0, 0, 480, 800)
+        assertEquals(464, views().last().right) // the weighted label pushes the total to the row's end
         show(0, arrayListOf(account("SAR", 100), account("SAR", null)), p)
         assertEquals(listOf("Total in SAR", "1.00 SAR"), texts().takeLast(2))
     }
