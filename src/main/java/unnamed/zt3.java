@@ -35,7 +35,7 @@ public final class zt3 {
         c.end(false);
     }
 
-    /** Two links side by side: charts (the forecast icon) and history (the records icon). */
+    /** Two icon links side by side: charts, then history. */
     public static void z(oy0 onClickCharts, oy0 onClickHistory, wz0 c, int changed) {
         c.startGroup(0x7e1a34);
         LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0), Paddings.all(EmptyModifier.INSTANCE, 8));
