@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /** A state holder: a host that read it during a pass composes again when it is set to a new value. */
-public class MutableValue implements ReadableValue {
+public class MutableValue implements ReadableValue, ObservableState, StateBox {
     private Object value;
     private final Set<ComposeHost> readers = new LinkedHashSet<>();
 

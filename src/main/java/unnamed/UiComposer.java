@@ -212,4 +212,9 @@ public class UiComposer {
             parent.removeViewAt(parent.getChildCount() - 1);
         }
     }
+
+    /** shouldExecute under the name the setup form uses. */
+    public boolean shouldRun(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
 }
