@@ -1,0 +1,73 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import java.net.ServerSocket
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.FinanceStubServer
+
+/** The setup form's button (SetupFormLambda kind 1) submits through SubmitAction and is disabled while loading. */
+@RunWith(RobolectricTestRunner::class)
+class SetupFormTest {
+    private val server = FinanceStubServer()
+    private val port = server.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+    private val loading = MutableValue(false)
+    private val result = MutableValue(null)
+    private var done: Any? = null
+
+    @After
+    fun stop() = server.stop()
+
+    private fun submit(port: Int) {
+        app.getSharedPreferences(ApiClient.SETTINGS, 0).edit().putString(ApiClient.BASE_URL, "http://localhost:$port/").commit()
+        val vm = FinanceViewModel(app)
+        val host = ComposeHost(app)
+        host.setContent { _, c, _ ->
+            SetupFormLambda({ done = it; UnitValue.INSTANCE }, TaskScope(vm.viewModelScope), FormModel(vm), FieldState(vm.submitStateFlow),
+                "Loading", "Ready", "Failed", loading, result, TextContent("Set up")).invoke(c, 0)
+        }
+        val button = host.getChildAt(0) as LayoutNode
+        assertEquals("Set up", (button.getChildAt(0) as TextNode).text)
+        for (busy in listOf(true, false)) {
+            loading.value = busy
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(!busy, button.isEnabled)
+        }
+        button.performClick()
+        assertEquals(true, loading.value)
+        assertEquals("Loading", result.value)
+        val end = System.currentTimeMillis() + 10_000
+        while (loading.value as Boolean) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun submitLoadsTheDataThenCallsOnDone() {
+        submit(port)
+        assertEquals("Ready", result.value)
+        assertEquals(4, (done as FormData).accounts.size)
+    }
+
+    @Test
+    fun failedSubmitShowsDetailWithoutOnDone() {
+        submit(ServerSocket(0).use { it.localPort })
+        assertEquals("Failed", result.value)
+        assertNull(done)
+    }
+}
