@@ -44,14 +44,17 @@ public final class AnimatedChild {
             }
         }
 
-        /** Fades toward the goal from wherever the last fade left off; the transition counts it as running. */
+        /**
+         * Fades toward the goal from wherever the last fade left off. The new fade is counted
+         * before the old one stops, so the transition does not settle in between.
+         */
         void animate(ContentTransition transition, Phase to, long durationMillis) {
+            transition.animationStarted();
             if (running != null) {
                 running.cancel();
                 transition.animationEnded();
             }
             goal = to;
-            transition.animationStarted();
             running = new FrameAnimation(new FloatAnimationLambda(settled, new FloatAnimationSpec(durationMillis), this, to == Phase.VISIBLE ? 1f : 0f), () -> {
                 running = null;
                 phase.setValue(to);
