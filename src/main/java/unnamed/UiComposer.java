@@ -235,4 +235,9 @@ public class UiComposer {
     void skipDeactivated() {
         top.cursor = top.group.slots.size();
     }
+
+    /** shouldExecute under the name the setup form uses. */
+    public boolean shouldRun(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
 }

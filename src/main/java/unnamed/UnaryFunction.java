@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The one-argument function under the name the text actions and the animated content use. */
+/** The one-argument function under the name the text actions, the setup form and the animated content use. */
 public interface UnaryFunction extends UnaryCallback {
 }
