@@ -81,9 +81,11 @@ class FinanceViewModelTest {
         suspend fun ok(action: suspend () -> ActionResult) {
             assertSame(ActionResult.Success, action())
             assertEquals(++count, vm.pendingCountFlow.value)
-            assertEquals(1, vm.formStateFlow.value.id)
-            assertTrue(vm.formStateFlow.value.submitting)
+            // the resubmission may finish inline (a fast request does not suspend), so wait for it:
+            // only a submission sets done again, and page 1 replacing the list leaves 5 items, next page 2
             await { vm.formStateFlow.value.done }
+            assertEquals(2, vm.formStateFlow.value.id)
+            assertEquals(5, vm.formStateFlow.value.items.size)
         }
         ok { vm.createBill(" Internet ", "telecom", "199.99", "SAR", "monthly", today, 2L) }
         val billId = server.bills.values.single { it["name"] == "Internet" }["id"] as Long
