@@ -106,8 +106,8 @@ public final class BillFormLambda implements ComposeLambda {
     // kind 0 renders the transaction form, any other kind the bill form
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
-        ModifierRoot base = ModifierRoot.EMPTY;
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        EmptyModifier base = EmptyModifier.INSTANCE;
         SlotMarker empty = SlotMarkers.EMPTY;
         UnitValue done = UnitValue.INSTANCE;
         ReadableValue state = this.uiState;
@@ -126,8 +126,8 @@ public final class BillFormLambda implements ComposeLambda {
                     FormData data = (FormData) ((LoadState) state.getValue()).data;
                     UiModifier modifier = ModifierChains.append(ModifierChains.append(Modifiers.paddingEdges(Modifiers.paddingSymmetric(Modifiers.verticalScroll(Sizing.fillWidth(base, 1.0f), Modifiers.rememberScroll(composer), true), 20.0f, 0.0f, 2), 0.0f,
                             0.0f, 0.0f, 24.0f, 7), ModifierChains.keyboardInset), ModifierChains.systemInset);
-                    ColumnMeasure measure = Columns.measurePolicy(new Spacing(16.0f, new SpacingAlignment((byte) 1)), UiDefaults.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.keyHash);
+                    ColumnPolicy measure = Columns.measurePolicy(new Spacing(16.0f, new SpacingAlignment((byte) 1)), UiDefaults.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = UiHelpers.materialize(composer, modifier);
                     composer.startNode();
@@ -153,15 +153,15 @@ public final class BillFormLambda implements ComposeLambda {
                     // the save button or after the no-accounts text.
                     composer.startGroup(-337244020);
                     String heading = StringResources.resource(R.string.add_title, composer);
-                    TypeStyle headingStyle = ((ThemeValues) composer.readLocal(ThemeLocals.theme)).typography.titleStyle;
+                    TextStyleSpec headingStyle = ((ThemeValues) composer.readLocal(ThemeLocals.theme)).typography.titleStyle;
                     ColorPalette colors = this.colors;
-                    TextViews.text(heading, null, colors.titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
+                    LabelText.draw(heading, null, colors.titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                     FinanceViewModel viewModel = this.viewModel;
                     if (data == null) {
                         composer.startGroup(-337288568);
                         UiModifier boxModifier = Modifiers.paddingAll(Sizing.fillWidth(base, 1.0f), 24.0f);
-                        BoxMeasure boxMeasure = Boxes.measurePolicy(UiDefaults.topStart, false);
-                        int boxHash = Long.hashCode(composer.keyHash);
+                        BoxPolicy boxMeasure = BoxPolicies.create(UiDefaults.topStart, false);
+                        int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.currentLocals();
                         UiModifier boxMaterialized = UiHelpers.materialize(composer, boxModifier);
                         composer.startNode();
@@ -187,12 +187,12 @@ public final class BillFormLambda implements ComposeLambda {
                                 retry = new ViewModelAction(viewModel, (byte) 3);
                                 composer.updateRememberedValue(retry);
                             }
-                            UiHelpers.textButton((VoidCallback) retry, null, false, null, null, null, Lambdas.composable(782873129, new ButtonLabel(colors, (byte) 8), composer),
+                            UiHelpers.textButton((VoidCallback) retry, null, false, null, null, null, Lambdas.composable(782873129, new ActionLabelContent(colors, (byte) 8), composer),
                                     composer, 805306368, 510);
                             composer.end(false);
                         } else {
                             composer.startGroup(1910817764);
-                            ProgressViews.indicator(null, colors.accentColor, 0.0f, 0, 0.0f, composer, 0, 61);
+                            ProgressSpinner.draw(null, colors.accent, 0.0f, 0, 0.0f, composer, 0, 61);
                             composer.end(false);
                         }
                         // Closes the box node, then the loading group, then the group opened after
@@ -324,8 +324,8 @@ public final class BillFormLambda implements ComposeLambda {
                                 // fewer show all of them and no toggle.
                                 List shown = ((Boolean) showAll.getValue()).booleanValue() ? categories : ListOps.take(8, categories);
                                 String categoryLabel = StringResources.resource(R.string.category, composer);
-                                TypeStyle labelStyle = ((ThemeValues) composer.readLocal(ThemeLocals.theme)).typography.labelStyle;
-                                TextViews.text(categoryLabel, null, colors.mutedColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                                TextStyleSpec labelStyle = ((ThemeValues) composer.readLocal(ThemeLocals.theme)).typography.labelStyle;
+                                LabelText.draw(categoryLabel, null, colors.mutedText, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                                 Spacing rowSpacing = new Spacing(8.0f, new SpacingAlignment((byte) 1));
                                 Spacing columnSpacing = new Spacing(8.0f, new SpacingAlignment((byte) 1));
                                 CategoryGrid grid = new CategoryGrid(shown, colors, keyboard, focus, context, view, pickerState, errorState);
@@ -439,7 +439,7 @@ public final class BillFormLambda implements ComposeLambda {
                             composer.end(false);
                         } else {
                             composer.startGroup(-336734877);
-                            TextViews.text(StringResources.resource(R.string.no_accounts, composer), null, colors.mutedColor, 0L, 0L, null, null, 0L, 0, false, 0,
+                            LabelText.draw(StringResources.resource(R.string.no_accounts, composer), null, colors.mutedText, 0L, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 0, 0, 262138);
                             composer.end(false);
                             composer.end(false);
@@ -485,8 +485,8 @@ public final class BillFormLambda implements ComposeLambda {
                         LocalDate startDate = (LocalDate) (Results.exceptionOf(parsed) != null ? LocalDate.now() : parsed);
                         UiModifier modifier = ModifierChains.append(ModifierChains.append(Modifiers.paddingEdges(Modifiers.paddingSymmetric(Modifiers.verticalScroll(Sizing.fillWidth(base, 1.0f), Modifiers.rememberScroll(composer), true), 20.0f, 0.0f, 2),
                                 0.0f, 0.0f, 0.0f, 24.0f, 7), ModifierChains.keyboardInset), ModifierChains.systemInset);
-                        ColumnMeasure measure = Columns.measurePolicy(new Spacing(16.0f, new SpacingAlignment((byte) 1)), UiDefaults.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.keyHash);
+                        ColumnPolicy measure = Columns.measurePolicy(new Spacing(16.0f, new SpacingAlignment((byte) 1)), UiDefaults.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = UiHelpers.materialize(composer, modifier);
                         composer.startNode();
@@ -504,9 +504,9 @@ public final class BillFormLambda implements ComposeLambda {
                         // A non-null bill means editing. It also decides whether the stop button
                         // is shown and is passed to the save action.
                         String heading = StringResources.resource(bill != null ? R.string.edit_bill : R.string.new_bill, composer);
-                        TypeStyle headingStyle = ((ThemeValues) composer.readLocal(ThemeLocals.theme)).typography.titleStyle;
+                        TextStyleSpec headingStyle = ((ThemeValues) composer.readLocal(ThemeLocals.theme)).typography.titleStyle;
                         long headingColor = this.colors.titleColor;
-                        TextViews.text(heading, null, headingColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
+                        LabelText.draw(heading, null, headingColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                         MutableValue titleState = this.titleState;
                         String titleText = (String) titleState.getValue();
                         CornerShape shape = ShapeFactory.rounded(14.0f);

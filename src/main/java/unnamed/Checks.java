@@ -15,4 +15,7 @@ public final class Checks {
     public static boolean equal(String first, String second) {
         return areEqual(first, second);
     }
+
+    /** The bill name field's label. */
+    public static final ComposableBlock nameLabel = Lambdas.label(-0x2f3a02, com.riyalsaver.app.R.string.name);
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -22,8 +23,8 @@ public class ComposeHost extends LayoutNode {
     public ComposeHost(Context context) {
         super(context);
         policy = new BoxPolicy(new Alignment(Gravity.TOP | Gravity.START));
-        composer = new UiComposer(this, new LocalsMap(Map.of(ThemeLocals.LOCAL_THEME, ThemeValues.DEFAULT,
-                AndroidLocals.context, context, AndroidLocals.view, this)));
+        composer = new UiComposer(this, new LocalsMap(new HashMap<>(Map.of(ThemeLocals.LOCAL_THEME, ThemeValues.DEFAULT,
+                AndroidLocals.context, context, AndroidLocals.view, this))));
     }
 
     public void setContent(ComposeLambda content) {
@@ -47,5 +48,10 @@ public class ComposeHost extends LayoutNode {
         } finally {
             composing = outer;
         }
+    }
+
+    /** Provides one more local (the activity gives the focus and keyboard controllers) before the content is set. */
+    public void provide(CompositionLocal local, Object value) {
+        composer.currentLocals().put(local, value);
     }
 }

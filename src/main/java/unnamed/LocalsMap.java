@@ -13,4 +13,8 @@ public final class LocalsMap {
     public Object get(CompositionLocal local) {
         return values.get(local);
     }
+
+    void put(CompositionLocal local, Object value) {
+        values.put(local, value);
+    }
 }

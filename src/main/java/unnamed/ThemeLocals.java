@@ -6,4 +6,7 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** The same local under the name the forms use. */
+    public static final CompositionLocal theme = LOCAL_THEME;
 }

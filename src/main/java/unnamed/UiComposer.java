@@ -212,4 +212,25 @@ public class UiComposer {
             parent.removeViewAt(parent.getChildCount() - 1);
         }
     }
+
+    // The names the bill and transaction forms use.
+    public boolean shouldRender(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
+
+    public Object readLocal(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
 }

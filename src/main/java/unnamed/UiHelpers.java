@@ -27,4 +27,16 @@ public final class UiHelpers {
         });
         NodeUpdater.closeLeaf(composer, modifier);
     }
+
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** A flat button showing the content; bit 4 of defaults leaves it enabled, the other nulls are defaulted. */
+    public static void textButton(VoidCallback onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding,
+            ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        ClickNodes.open(composer, 0x7e1b03, onClick, (defaults & 4) != 0 || enabled);
+        content.draw(null, composer, 0);
+        NodeUpdater.closeLeaf(composer, Paddings.symmetric(modifier != null ? modifier : EmptyModifier.INSTANCE, 12.0f, 8.0f, 0));
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/** Clickable box nodes: the buttons, tabs, chips and options of the forms. */
+final class ClickNodes {
+    private static final BoxPolicy CENTERED = new BoxPolicy(new Alignment(Gravity.CENTER));
+
+    private ClickNodes() {
+    }
+
+    /** Opens the box under its own key; what is drawn until NodeUpdater.closeLeaf is its content. */
+    static LayoutNode open(UiComposer composer, int key, VoidCallback onClick, boolean enabled) {
+        LayoutNode node = (LayoutNode) NodeUpdater.openLeaf(composer, key, LayoutNodes.FACTORY);
+        NodeUpdater.set(NodeDefaults.SET_POLICY, composer, CENTERED);
+        node.setOnClickListener(v -> onClick.invoke());
+        node.setEnabled(enabled);
+        return node;
+    }
+
+    /** A box with a background of the colour, rounded, its content padded. */
+    static UiModifier filled(UiModifier modifier, long color, float radius, float horizontal, float vertical) {
+        return Paddings.symmetric(Backgrounds.background(modifier, color, RoundedShapes.rounded(radius)), horizontal, vertical, 0);
+    }
+
+    /** A text in the colour and style (null: the body style). */
+    static void text(String text, long color, TextStyleSpec style, UiComposer composer) {
+        LabelText.draw(text, null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
+import com.riyalsaver.app.R;
+import java.time.LocalDate;
+import java.util.List;
+
+/** The fields of the forms. Colours are the app's one palette. */
+public final class FormFields {
+    private static final int KEY = 0x7e1b20;
+
+    private FormFields() {
+    }
+
+    static ColorPalette palette() {
+        return ColorPalette.DEFAULT;
+    }
+
+    /** A field label in the theme's label style. */
+    static void label(String text, UiComposer composer) {
+        ClickNodes.text(text, palette().mutedText, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle, composer);
+    }
+
+    /**
+     * The amount field, labelled with the currency, taking decimal numbers. With focus set (bit 16
+     * of defaults clear) it takes the focus when it first shows.
+     */
+    public static void amountField(String value, ValueCallback onChange, String currency, UiModifier modifier, boolean focus, UiComposer composer,
+            int changed, int defaults) {
+        ComposableBlock label = new ComposableBlock(KEY + 2, (s, c, f) -> {
+            label(UiHelpers.formatString(R.string.amount, new Object[]{currency}, (UiComposer) c), (UiComposer) c);
+            return UnitValue.INSTANCE;
+        });
+        TextInputs.field(composer, KEY, label, value, onChange, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                EditorInfo.IME_ACTION_DONE, RoundedShapes.rounded(14.0f), fieldColors(composer), modifier, (defaults & 16) == 0 && focus);
+    }
+
+    /** Picks one of the accounts (by name); the chosen account's id goes to onPick. */
+    public static void accountPicker(String label, List accounts, Long selected, ValueCallback onPick, UiComposer composer, int changed) {
+        Object chosen = null;
+        for (Object a : accounts) {
+            if (selected != null && ((Account) a).id == selected) {
+                chosen = a;
+            }
+        }
+        FormPickers.menu(composer, KEY + 4, label, accounts, chosen, a -> ((Account) a).name, a -> onPick.invoke(((Account) a).id));
+    }
+
+    /** The record's date, picked from a calendar that opens at the chosen date (else today). */
+    public static void datePicker(String today, String value, ValueCallback onPick, UiComposer composer, int changed) {
+        FormPickers.dateField(UiHelpers.string(R.string.date, composer), value, LocalDate.parse(today), true, onPick, composer, 0);
+    }
+
+    public static FieldColors fieldColors(UiComposer composer) {
+        ColorPalette p = palette();
+        return new FieldColors(p.titleColor, p.divider, p.accent);
+    }
+
+    /** The message in the alert colour; nothing for no message. */
+    public static void errorText(String message, UiComposer composer, int changed) {
+        composer.startGroup(KEY + 8);
+        if (message != null && !message.isEmpty()) {
+            ClickNodes.text(message, palette().alert, null, composer);
+        }
+        composer.end(false);
+    }
+
+    /** The form's main button, full width; while busy it shows a spinner and takes no clicks. */
+    public static void saveButton(String label, boolean busy, VoidCallback onClick, UiComposer composer, int changed) {
+        ClickNodes.open(composer, KEY + 9, onClick, !busy);
+        composer.startGroup(busy ? 1 : 2);
+        if (busy) {
+            ProgressSpinner.draw(null, 0xFFFFFFFFL, 0.0f, 0, 0.0f, composer, 0, 61);
+        } else {
+            ClickNodes.text(label, 0xFFFFFFFFL, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.actionStyle, composer);
+        }
+        composer.end(false);
+        NodeUpdater.closeLeaf(composer, ClickNodes.filled(Sizes.FILL_WIDTH, palette().accent, 14.0f, 16.0f, 14.0f));
+    }
+}

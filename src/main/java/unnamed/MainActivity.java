@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.riyalsaver.app.R;
+import java.math.BigDecimal;
+
+/**
+ * The app's start: makes the view model, loads the data and shows the screen the launching
+ * intent names in its "screen" extra (default "activity"); "bill_id" names the bill the bill
+ * form edits. composeScreen draws the screen of a name.
+ */
+public class MainActivity extends Activity implements ViewModelStoreOwner {
+    private final ViewModelStore store = new ViewModelStore();
+    private final ColorPalette palette = ColorPalette.DEFAULT;
+    public FinanceViewModel viewModel;
+    public ComposeHost host;
+    /** The screen shown. */
+    public final MutableValue screen = new MutableValue(null);
+    /** The screen a form returns to after save or cancel. */
+    public String opener = "activity";
+    final MutableValue billsState = new MutableValue(null), submitState = new MutableValue(null);
+    private ComposeLambda form;
+    private Long billId;
+    private MutableValue confirmStop, billMessage;
+
+    @Override
+    protected void onCreate(Bundle saved) {
+        super.onCreate(saved);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(FinanceViewModel.class);
+        InsetsContainer container = new InsetsContainer(this);
+        host = new ComposeHost(this);
+        host.provide(FormLocals.focus, new FocusController(host));
+        host.provide(FormLocals.keyboard, new KeyboardController(host));
+        container.addView(host);
+        new WindowInsetsListener(container).attach(container);
+        setContentView(container);
+        ViewModelCalls.feed(viewModel, viewModel.getBillsStateFlow(), billsState);
+        ViewModelCalls.feed(viewModel, viewModel.getSubmitStateFlow(), submitState);
+        viewModel.loadBills(false);
+        String name = getIntent().getStringExtra("screen");
+        long id = getIntent().getLongExtra("bill_id", -1);
+        show(name != null ? name : "activity", id >= 0 ? id : null);
+        // The one place screens switch; SetupFormLambda's animated content is to run it.
+        host.setContent((scope, c, flags) -> {
+            UiComposer composer = (UiComposer) c;
+            String shown = (String) screen.getValue();
+            composer.startGroup(shown.hashCode());
+            composeScreen(shown, composer);
+            composer.end(false);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** Shows a screen. A form ("add", "bill" with the id of the bill to edit or null) returns to the screen it was opened from. */
+    public void show(String name, Long billId) {
+        String current = (String) screen.getValue();
+        if (current != null && !isForm(current)) {
+            opener = current;
+        }
+        this.billId = billId;
+        form = null;
+        if (name.equals("add")) {
+            viewModel.beginSubmit();
+            form = transactionForm();
+        }
+        screen.setValue(name);
+    }
+
+    private static boolean isForm(String name) {
+        return name.equals("add") || name.equals("bill");
+    }
+
+    /** Draws the screen of the name; the screens of other names are still to come (nothing is drawn). */
+    public void composeScreen(String name, UiComposer composer) {
+        switch (name) {
+            case "add" -> form.invoke(null, composer, 0);
+            case "bill" -> composeBill(composer);
+            default -> {
+            }
+        }
+    }
+
+    private void back() {
+        viewModel.loadBills(true);
+        show(opener, null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isForm((String) screen.getValue())) {
+            show(opener, null);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private ComposeLambda transactionForm() {
+        MutableValue error = new MutableValue(null);
+        return new BillFormLambda(submitState, palette, new MutableValue(""), new MutableValue(false), new MutableValue(null), new MutableValue(null),
+                new MutableValue(""), new MutableValue(""), getString(R.string.enter_amount), new MutableValue("expense"), new MutableValue(null),
+                getString(R.string.pick_category), getString(R.string.pick_target), this::toast, viewModel, new MutableValue(null), type -> {
+                }, this::back, getString(R.string.saved), getString(R.string.save_failed), error, new MutableValue(false));
+    }
+
+    /** The bill form, made once the data (and the bill to edit) is there; while a stop waits for confirmation, the question instead. */
+    private void composeBill(UiComposer composer) {
+        FormData data = ((LoadState) billsState.getValue()).data;
+        if (data == null) {
+            return;
+        }
+        BillItem bill = null;
+        for (BillItem item : data.bills) {
+            if (billId != null && item.id == billId) {
+                bill = item;
+            }
+        }
+        if (form == null) {
+            form = billForm(data, bill);
+        }
+        if (!(Boolean) confirmStop.getValue()) {
+            form.invoke(null, composer, 0);
+            return;
+        }
+        Columns.open(composer, 0x7e1b60);
+        ClickNodes.text(getString(R.string.stop_bill_confirm), palette.titleColor, null, composer);
+        FormPickers.dangerButton(getString(R.string.stop_bill), new StopBill(viewModel, bill, confirmStop, billMessage, getString(R.string.save_failed),
+                this::back), composer, 0);
+        UiHelpers.textButton(new ToggleAction(confirmStop, (byte) 27), null, false, null, null, null,
+                Lambdas.composable(0x7e1b61, new ActionLabelContent(palette, (byte) 10), composer), composer, 0, 510);
+        NodeUpdater.closeLeaf(composer, Paddings.all(Sizes.FILL_WIDTH, 20.0f));
+    }
+
+    private ComposeLambda billForm(FormData data, BillItem bill) {
+        String kind = bill != null ? bill.kind : data.billKinds.isEmpty() ? "" : data.billKinds.get(0);
+        String frequency = bill != null ? bill.frequency : data.frequencies.contains("monthly") ? "monthly" : data.frequencies.get(0);
+        confirmStop = new MutableValue(false);
+        billMessage = new MutableValue(null);
+        return new BillFormLambda(billsState, bill, palette, new MutableValue(bill != null ? bill.name : ""), new MutableValue(kind),
+                new MutableValue(bill != null ? BigDecimal.valueOf(bill.amount, 2).toPlainString() : ""), new MutableValue(frequency),
+                new MutableValue(bill != null ? bill.anchorDate : ""), new MutableValue(false), new MutableValue(bill != null ? bill.paymentAccountId : null),
+                getString(R.string.enter_name), getString(R.string.enter_amount), getString(R.string.pick_due), this::toast, viewModel,
+                getString(R.string.saved), getString(R.string.save_failed), type -> {
+                }, this::back, billMessage, new MutableValue(false), confirmStop);
+    }
+
+    private void toast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return store;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            store.clear();
+        }
+    }
+}

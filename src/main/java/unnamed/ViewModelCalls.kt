@@ -1,0 +1,33 @@
+@file:JvmName("ViewModelCalls")
+
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** Told, on the main thread, how a view model call ended. */
+fun interface ResultCallback {
+    fun done(result: ActionResult)
+}
+
+// The view model's suspend calls, launched in its scope for the Java actions.
+private fun FinanceViewModel.run(done: ResultCallback, call: suspend FinanceViewModel.() -> ActionResult) {
+    viewModelScope.launch { done.done(call()) }
+}
+
+fun createTransaction(vm: FinanceViewModel, done: ResultCallback, type: String, amount: String, fromId: Long, toId: Long?, categoryId: Long?,
+        date: String, note: String, key: String) = vm.run(done) { createTransaction(type, amount, fromId, toId, categoryId, date, note, key) }
+
+fun createBill(vm: FinanceViewModel, done: ResultCallback, name: String, kind: String, amount: String, currency: String, frequency: String,
+        anchor: String, payFrom: Long?) = vm.run(done) { createBill(name, kind, amount, currency, frequency, anchor, payFrom) }
+
+fun updateBill(vm: FinanceViewModel, done: ResultCallback, bill: BillItem, name: String, kind: String, amount: String, frequency: String,
+        anchor: String, payFrom: Long?) = vm.run(done) { updateBill(bill, name, kind, amount, frequency, anchor, payFrom) }
+
+fun deleteBill(vm: FinanceViewModel, done: ResultCallback, id: Long) = vm.run(done) { deleteBill(id) }
+
+/** Keeps the value set to the flow's latest state while the view model lives. */
+fun feed(vm: FinanceViewModel, flow: StateFlow<*>, value: MutableValue) {
+    vm.viewModelScope.launch { flow.collect { value.setValue(it) } }
+}
