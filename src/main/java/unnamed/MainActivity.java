@@ -21,6 +21,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     public ComposeHost host;
     /** The screen shown. */
     public final MutableValue screen = new MutableValue(null);
+    /** Counts the screens shown: each is drawn in a group of its own, so one shown again starts afresh. */
+    private final MutableValue shown = new MutableValue(0);
     /** The screen a form returns to after save or cancel. */
     public String opener = "activity";
     final MutableValue billsState = new MutableValue(null), submitState = new MutableValue(null);
@@ -48,9 +50,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         // The one place screens switch; SetupFormLambda's animated content is to run it.
         host.setContent((scope, c, flags) -> {
             UiComposer composer = (UiComposer) c;
-            String shown = (String) screen.getValue();
-            composer.startGroup(shown.hashCode());
-            composeScreen(shown, composer);
+            composer.startGroup((Integer) shown.getValue());
+            composeScreen((String) screen.getValue(), composer);
             composer.end(false);
             return UnitValue.INSTANCE;
         });
@@ -69,6 +70,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             form = transactionForm();
         }
         screen.setValue(name);
+        shown.setValue((Integer) shown.getValue() + 1);
     }
 
     private static boolean isForm(String name) {

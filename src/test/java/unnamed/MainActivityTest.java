@@ -1,0 +1,206 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import server.FinanceStubServer;
+
+/** The app started from MainActivity against the stand-in server, used as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final FinanceStubServer server = new FinanceStubServer();
+    private final LocalDate day = LocalDate.now().minusDays(3);
+    private final int port;
+    private MainActivity activity;
+
+    public MainActivityTest() throws Exception {
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void pointAt(int port) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ApiClient.SETTINGS, 0).edit()
+                .putString(ApiClient.BASE_URL, "http://localhost:" + port + "/").commit();
+    }
+
+    private void start(String screen, Long billId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("screen", screen);
+        if (billId != null) intent.putExtra("bill_id", (long) billId);
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    // runs the main looper until the condition holds (the server answers on other threads)
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+    }
+
+    private static void all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) all(g.getChildAt(i), out);
+    }
+
+    private View find(String text) {
+        List<View> views = new ArrayList<>();
+        all(activity.host, views);
+        for (View v : views) if (v instanceof TextNode t && t.getText().toString().equals(text)) return v;
+        return null;
+    }
+
+    private void click(String text) throws InterruptedException {
+        await(() -> find(text) != null);
+        View v = find(text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The column holding a field's label and its box. */
+    private ViewGroup field(String label) {
+        return (ViewGroup) find(label).getParent();
+    }
+
+    private void type(String label, String text) {
+        ((EditText) field(label).getChildAt(1)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a picker; gives the options shown under it. */
+    private List<String> options(String label) {
+        field(label).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup f = field(label);
+        List<String> out = new ArrayList<>();
+        for (int i = 2; i < f.getChildCount(); i++) out.add(((TextView) ((ViewGroup) f.getChildAt(i)).getChildAt(0)).getText().toString());
+        return out;
+    }
+
+    private void pickDate(String label) {
+        field(label).getChildAt(1).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addsAnExpenseOnlyWithAnAmount() throws Exception {
+        pointAt(port);
+        start("add", null);
+        int before = server.transactions.size();
+        click("Save");
+        assertNotNull(find("Enter an amount above zero."));
+        type("Amount (SAR)", "12.50");
+        assertNull(find("Enter an amount above zero."));
+        click("Groceries");
+        options("Account");
+        click("Bank");
+        pickDate("Date");
+        click("Save");
+        await(() -> "activity".equals(activity.screen.getValue()));
+        assertEquals(before + 1, server.transactions.size());
+        Map<String, Object> tx = new ArrayList<>(server.transactions.values()).get(before);
+        assertEquals(List.of("expense", -1250L, 2L, 3L, day.toString()),
+                List.of(tx.get("type"), tx.get("amount"), tx.get("account_id"), tx.get("category_id"), tx.get("date")));
+    }
+
+    private static void assertNull(Object o) {
+        assertTrue(o == null);
+    }
+
+    @Test
+    public void offersTransferTargetsAndIncomeAccounts() throws Exception {
+        pointAt(port);
+        start("add", null);
+        click("Transfer");
+        assertEquals(List.of("Bank", "Card", "Savings"), options("To account"));
+        assertNull(find("Groceries"));
+        click("Income");
+        assertEquals(List.of("Cash", "Bank", "Savings"), options("Account"));
+        assertNotNull(find("Salary"));
+    }
+
+    @Test
+    public void retriesTheFormDataAfterAFailedLoad() throws Exception {
+        try (ServerSocket dead = new ServerSocket(0)) {
+            pointAt(dead.getLocalPort());
+        }
+        start("add", null);
+        await(() -> find("Try again") != null);
+        assertNull(find("Expense"));
+        pointAt(port);
+        click("Try again");
+        await(() -> find("Expense") != null);
+    }
+
+    @Test
+    public void addsABill() throws Exception {
+        pointAt(port);
+        start("bill", null);
+        await(() -> find("New bill") != null);
+        type("Name", "Gym");
+        options("Kind");
+        click("Subscription");
+        type("Amount (SAR)", "150");
+        options("Repeats");
+        click("Yearly");
+        pickDate("Next due");
+        options("Pay from (optional)");
+        click("Cash");
+        click("Save");
+        await(() -> server.bills.size() == 2);
+        Map<String, Object> bill = new ArrayList<>(server.bills.values()).get(1);
+        assertEquals(List.of("Gym", "subscription", 15000L, "annual", day.toString(), 1L), List.of(bill.get("name"), bill.get("kind"),
+                bill.get("amount"), bill.get("frequency"), bill.get("anchor_date"), bill.get("payment_account_id")));
+    }
+
+    @Test
+    public void editsThenStopsABill() throws Exception {
+        pointAt(port);
+        start("bill", 1L);
+        await(() -> find("Edit bill") != null);
+        assertEquals("Flat rent", ((EditText) field("Name").getChildAt(1)).getText().toString());
+        type("Amount (SAR)", "3600");
+        click("Save");
+        await(() -> "activity".equals(activity.screen.getValue()));
+        assertEquals(360000L, server.bills.get(1L).get("amount"));
+        activity.show("bill", 1L);
+        click("Stop this bill");
+        assertNotNull(find("Stop this bill? It will not come up again."));
+        click("Stop this bill");
+        await(() -> "activity".equals(activity.screen.getValue()));
+        assertTrue(server.bills.isEmpty());
+    }
+}
