@@ -27,4 +27,11 @@ final class ClickNodes {
     static void text(String text, long color, TextStyleSpec style, UiComposer composer) {
         LabelText.draw(text, null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
     }
+
+    /** A rounded chip (or tab): accent-filled with white text when chosen. */
+    static void chip(UiComposer composer, int key, String label, boolean chosen, ColorPalette colors, TextStyleSpec style, VoidCallback onClick) {
+        open(composer, key, onClick, true);
+        text(label, chosen ? 0xFFFFFFFFL : colors.titleColor, style, composer);
+        NodeUpdater.closeLeaf(composer, filled(EmptyModifier.INSTANCE, chosen ? colors.accent : colors.divider, 16.0f, 14.0f, 8.0f));
+    }
 }

@@ -2,31 +2,21 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * Children one under another, placed by the arrangement and aligned across the column. In a node
- * that scrolls (Modifiers.verticalScroll) the children take the height they need.
- */
+/** Children one under another, placed by the arrangement, aligned across; in a scrolling node they take the height they need. */
 public record ColumnPolicy(Arrangement arrangement, Alignment alignment) implements LayoutPolicy {
     @Override
     public void measure(LayoutNode node, int widthSpec, int heightSpec) {
-        boolean scrolls = Modifiers.scrollOf(node) != null;
-        int childSpec = scrolls ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED) : heightSpec;
-        int used = content(node, widthSpec, childSpec), width = 0;
-        for (int i = 0; i < node.getChildCount(); i++) {
-            width = Math.max(width, node.getChildAt(i).getMeasuredWidth());
-        }
-        node.setSize(View.resolveSize(width + node.getPaddingLeft() + node.getPaddingRight(), widthSpec),
-                View.resolveSize(used + node.getPaddingTop() + node.getPaddingBottom(), heightSpec));
-    }
-
-    private int content(LayoutNode node, int widthSpec, int heightSpec) {
-        int gap = node.px(arrangement.spacing), used = 0;
+        int childSpec = Modifiers.scrollOf(node) != null ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED) : heightSpec;
+        int gap = node.px(arrangement.spacing), used = 0, width = 0;
         for (int i = 0; i < node.getChildCount(); i++) {
             View child = node.getChildAt(i);
-            node.measureNode(child, widthSpec, 0, heightSpec, used);
+            node.measureNode(child, widthSpec, 0, childSpec, used);
             used += child.getMeasuredHeight() + gap;
+            width = Math.max(width, child.getMeasuredWidth());
         }
-        return used - (node.getChildCount() > 0 ? gap : 0);
+        used -= node.getChildCount() > 0 ? gap : 0;
+        node.setSize(View.resolveSize(width + node.getPaddingLeft() + node.getPaddingRight(), widthSpec),
+                View.resolveSize(used + node.getPaddingTop() + node.getPaddingBottom(), heightSpec));
     }
 
     @Override
@@ -35,13 +25,7 @@ public record ColumnPolicy(Arrangement arrangement, Alignment alignment) impleme
         for (int i = 0; i < n; i++) {
             total += node.getChildAt(i).getMeasuredHeight() + (i > 0 ? gap : 0);
         }
-        int innerW = width - node.getPaddingLeft() - node.getPaddingRight();
-        int innerH = height - node.getPaddingTop() - node.getPaddingBottom();
-        Modifiers.ScrollState scroll = Modifiers.scrollOf(node);
-        if (scroll != null) {
-            scroll.max = Math.max(0, total - innerH);
-            scroll.scrollTo(node, scroll.value);
-        }
+        int innerW = width - node.getPaddingLeft() - node.getPaddingRight(), innerH = height - node.getPaddingTop() - node.getPaddingBottom();
         int y = node.getPaddingTop() + LayoutNode.offset(arrangement.gravity >> 4, innerH - total);
         for (int i = 0; i < n; i++) {
             View child = node.getChildAt(i);

@@ -1,15 +1,7 @@
 package unnamed;
 
 /** Content passed to another composable: drawn in its own group (the key) each time it is invoked. */
-public final class ComposableBlock {
-    public final int key;
-    public final ComposeLambda body;
-
-    public ComposableBlock(int key, ComposeLambda body) {
-        this.key = key;
-        this.body = body;
-    }
-
+public record ComposableBlock(int key, ComposeLambda body) {
     public void draw(Object scope, UiComposer composer, int flags) {
         composer.startGroup(key);
         body.invoke(scope, composer, flags);

@@ -6,26 +6,25 @@ import com.riyalsaver.app.R;
 import java.time.LocalDate;
 import java.util.List;
 
-/** The fields of the forms. Colours are the app's one palette. */
+/** The fields of the forms, in the app's one palette. */
 public final class FormFields {
+    static final ColorPalette PALETTE = ColorPalette.DEFAULT;
     private static final int KEY = 0x7e1b20;
 
     private FormFields() {
     }
 
-    static ColorPalette palette() {
-        return ColorPalette.DEFAULT;
+    static TextStyleSpec style(UiComposer composer, boolean action) {
+        Typography t = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
+        return action ? t.actionStyle : t.labelStyle;
     }
 
-    /** A field label in the theme's label style. */
+    /** A field's label. */
     static void label(String text, UiComposer composer) {
-        ClickNodes.text(text, palette().mutedText, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle, composer);
+        ClickNodes.text(text, PALETTE.mutedText, style(composer, false), composer);
     }
 
-    /**
-     * The amount field, labelled with the currency, taking decimal numbers. With focus set (bit 16
-     * of defaults clear) it takes the focus when it first shows.
-     */
+    /** The amount, labelled with its currency; with focus set (not defaulted: bit 16) it takes the focus when it first shows. */
     public static void amountField(String value, ValueCallback onChange, String currency, UiModifier modifier, boolean focus, UiComposer composer,
             int changed, int defaults) {
         ComposableBlock label = new ComposableBlock(KEY + 2, (s, c, f) -> {
@@ -36,46 +35,43 @@ public final class FormFields {
                 EditorInfo.IME_ACTION_DONE, RoundedShapes.rounded(14.0f), fieldColors(composer), modifier, (defaults & 16) == 0 && focus);
     }
 
-    /** Picks one of the accounts (by name); the chosen account's id goes to onPick. */
+    /** Picks one of the accounts by name; the chosen one's id goes to onPick. */
     public static void accountPicker(String label, List accounts, Long selected, ValueCallback onPick, UiComposer composer, int changed) {
         Object chosen = null;
         for (Object a : accounts) {
-            if (selected != null && ((Account) a).id == selected) {
-                chosen = a;
-            }
+            chosen = selected != null && ((Account) a).id == selected ? a : chosen;
         }
         FormPickers.menu(composer, KEY + 4, label, accounts, chosen, a -> ((Account) a).name, a -> onPick.invoke(((Account) a).id));
     }
 
-    /** The record's date, picked from a calendar that opens at the chosen date (else today). */
+    /** The record's date; its calendar opens at the chosen date, else at today. */
     public static void datePicker(String today, String value, ValueCallback onPick, UiComposer composer, int changed) {
         FormPickers.dateField(UiHelpers.string(R.string.date, composer), value, LocalDate.parse(today), true, onPick, composer, 0);
     }
 
     public static FieldColors fieldColors(UiComposer composer) {
-        ColorPalette p = palette();
-        return new FieldColors(p.titleColor, p.divider, p.accent);
+        return new FieldColors(PALETTE.titleColor, PALETTE.divider, PALETTE.accent);
     }
 
-    /** The message in the alert colour; nothing for no message. */
+    /** The message in the alert colour; nothing for none. */
     public static void errorText(String message, UiComposer composer, int changed) {
         composer.startGroup(KEY + 8);
         if (message != null && !message.isEmpty()) {
-            ClickNodes.text(message, palette().alert, null, composer);
+            ClickNodes.text(message, PALETTE.alert, null, composer);
         }
         composer.end(false);
     }
 
-    /** The form's main button, full width; while busy it shows a spinner and takes no clicks. */
+    /** The form's full-width main button; while busy it shows a spinner and takes no clicks. */
     public static void saveButton(String label, boolean busy, VoidCallback onClick, UiComposer composer, int changed) {
         ClickNodes.open(composer, KEY + 9, onClick, !busy);
         composer.startGroup(busy ? 1 : 2);
         if (busy) {
             ProgressSpinner.draw(null, 0xFFFFFFFFL, 0.0f, 0, 0.0f, composer, 0, 61);
         } else {
-            ClickNodes.text(label, 0xFFFFFFFFL, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.actionStyle, composer);
+            ClickNodes.text(label, 0xFFFFFFFFL, style(composer, true), composer);
         }
         composer.end(false);
-        NodeUpdater.closeLeaf(composer, ClickNodes.filled(Sizes.FILL_WIDTH, palette().accent, 14.0f, 16.0f, 14.0f));
+        NodeUpdater.closeLeaf(composer, ClickNodes.filled(Sizes.FILL_WIDTH, PALETTE.accent, 14.0f, 16.0f, 14.0f));
     }
 }

@@ -5,15 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** Hides the soft keyboard shown for the host's window. */
-public final class KeyboardController {
-    private final View host;
-
-    public KeyboardController(View host) {
-        this.host = host;
-    }
-
+public record KeyboardController(View host) {
     public void hide() {
-        InputMethodManager input = (InputMethodManager) host.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        input.hideSoftInputFromWindow(host.getWindowToken(), 0);
+        ((InputMethodManager) host.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(host.getWindowToken(), 0);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -65,5 +66,30 @@ public class LayoutNode extends ViewGroup {
     @Override
     protected boolean checkLayoutParams(LayoutParams p) {
         return p instanceof NodeParams;
+    }
+
+    private float lastY;
+
+    /** A node that scrolls (Modifiers.verticalScroll) takes vertical drags from its children. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        lastY = e.getActionMasked() == MotionEvent.ACTION_DOWN ? e.getY() : lastY;
+        return e.getActionMasked() == MotionEvent.ACTION_MOVE && Modifiers.scrollOf(this) != null && Math.abs(e.getY() - lastY) > px(8);
+    }
+
+    /** ... and moves its content by them, from its top to where its last child's bottom shows. */
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        Modifiers.ScrollState scroll = Modifiers.scrollOf(this);
+        if (scroll == null) {
+            return super.onTouchEvent(e);
+        }
+        if (e.getActionMasked() == MotionEvent.ACTION_MOVE && getChildCount() > 0) {
+            int end = getChildAt(getChildCount() - 1).getBottom() + getPaddingBottom() - getHeight();
+            scroll.value = Math.max(0, Math.min(end, scroll.value + Math.round(lastY - e.getY())));
+            scrollTo(0, scroll.value);
+        }
+        lastY = e.getY();
+        return true;
     }
 }

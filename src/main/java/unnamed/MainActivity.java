@@ -10,20 +10,17 @@ import com.riyalsaver.app.R;
 import java.math.BigDecimal;
 
 /**
- * The app's start: makes the view model, loads the data and shows the screen the launching
- * intent names in its "screen" extra (default "activity"); "bill_id" names the bill the bill
- * form edits. composeScreen draws the screen of a name.
+ * The app's start: makes the view model, loads the data and shows the screen named by the
+ * launching intent's "screen" extra (default "activity"; "bill_id" names a bill to edit).
  */
 public class MainActivity extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore store = new ViewModelStore();
     private final ColorPalette palette = ColorPalette.DEFAULT;
     public FinanceViewModel viewModel;
     public ComposeHost host;
-    /** The screen shown. */
-    public final MutableValue screen = new MutableValue(null);
-    /** Counts the screens shown: each is drawn in a group of its own, so one shown again starts afresh. */
-    private final MutableValue shown = new MutableValue(0);
-    /** The screen a form returns to after save or cancel. */
+    /** The screen shown, and how many have been shown (each is drawn in a group of its own, so one shown again starts afresh). */
+    public final MutableValue screen = new MutableValue(null), shown = new MutableValue(0);
+    /** The screen a form returns to. */
     public String opener = "activity";
     final MutableValue billsState = new MutableValue(null), submitState = new MutableValue(null);
     private ComposeLambda form;
@@ -47,7 +44,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         String name = getIntent().getStringExtra("screen");
         long id = getIntent().getLongExtra("bill_id", -1);
         show(name != null ? name : "activity", id >= 0 ? id : null);
-        // The one place screens switch; SetupFormLambda's animated content is to run it.
+        // The one place screens switch (SetupFormLambda's animated content is to run it).
         host.setContent((scope, c, flags) -> {
             UiComposer composer = (UiComposer) c;
             composer.startGroup((Integer) shown.getValue());
@@ -57,7 +54,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         });
     }
 
-    /** Shows a screen. A form ("add", "bill" with the id of the bill to edit or null) returns to the screen it was opened from. */
+    /** Shows a screen; a form ("add", or "bill" with the id of the bill to edit or null) returns to the screen shown before it. */
     public void show(String name, Long billId) {
         String current = (String) screen.getValue();
         if (current != null && !isForm(current)) {
@@ -67,7 +64,11 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         form = null;
         if (name.equals("add")) {
             viewModel.beginSubmit();
-            form = transactionForm();
+            form = new BillFormLambda(submitState, palette, new MutableValue(""), new MutableValue(false), new MutableValue(null),
+                    new MutableValue(null), new MutableValue(""), new MutableValue(""), getString(R.string.enter_amount), new MutableValue("expense"),
+                    new MutableValue(null), getString(R.string.pick_category), getString(R.string.pick_target), this::toast, viewModel,
+                    new MutableValue(null), type -> { }, this::back, getString(R.string.saved), getString(R.string.save_failed),
+                    new MutableValue(null), new MutableValue(false));
         }
         screen.setValue(name);
         shown.setValue((Integer) shown.getValue() + 1);
@@ -77,7 +78,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         return name.equals("add") || name.equals("bill");
     }
 
-    /** Draws the screen of the name; the screens of other names are still to come (nothing is drawn). */
+    /** Draws the screen of the name; other names (issue 7's screens) draw nothing yet. */
     public void composeScreen(String name, UiComposer composer) {
         switch (name) {
             case "add" -> form.invoke(null, composer, 0);
@@ -87,29 +88,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         }
     }
 
-    private void back() {
-        viewModel.loadBills(true);
-        show(opener, null);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (isForm((String) screen.getValue())) {
-            show(opener, null);
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    private ComposeLambda transactionForm() {
-        MutableValue error = new MutableValue(null);
-        return new BillFormLambda(submitState, palette, new MutableValue(""), new MutableValue(false), new MutableValue(null), new MutableValue(null),
-                new MutableValue(""), new MutableValue(""), getString(R.string.enter_amount), new MutableValue("expense"), new MutableValue(null),
-                getString(R.string.pick_category), getString(R.string.pick_target), this::toast, viewModel, new MutableValue(null), type -> {
-                }, this::back, getString(R.string.saved), getString(R.string.save_failed), error, new MutableValue(false));
-    }
-
-    /** The bill form, made once the data (and the bill to edit) is there; while a stop waits for confirmation, the question instead. */
+    /** The bill form once the data is there; while stopping the bill waits for confirmation, the question instead. */
     private void composeBill(UiComposer composer) {
         FormData data = ((LoadState) billsState.getValue()).data;
         if (data == null) {
@@ -117,12 +96,18 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         }
         BillItem bill = null;
         for (BillItem item : data.bills) {
-            if (billId != null && item.id == billId) {
-                bill = item;
-            }
+            bill = billId != null && item.id == billId ? item : bill;
         }
         if (form == null) {
-            form = billForm(data, bill);
+            String kind = bill != null ? bill.kind : data.billKinds.get(0);
+            String frequency = bill != null ? bill.frequency : data.frequencies.contains("monthly") ? "monthly" : data.frequencies.get(0);
+            confirmStop = new MutableValue(false);
+            billMessage = new MutableValue(null);
+            form = new BillFormLambda(billsState, bill, palette, new MutableValue(bill != null ? bill.name : ""), new MutableValue(kind),
+                    new MutableValue(bill != null ? BigDecimal.valueOf(bill.amount, 2).toPlainString() : ""), new MutableValue(frequency),
+                    new MutableValue(bill != null ? bill.anchorDate : ""), new MutableValue(false), new MutableValue(bill != null ? bill.paymentAccountId : null),
+                    getString(R.string.enter_name), getString(R.string.enter_amount), getString(R.string.pick_due), this::toast, viewModel,
+                    getString(R.string.saved), getString(R.string.save_failed), kind1 -> { }, this::back, billMessage, new MutableValue(false), confirmStop);
         }
         if (!(Boolean) confirmStop.getValue()) {
             form.invoke(null, composer, 0);
@@ -137,17 +122,19 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         NodeUpdater.closeLeaf(composer, Paddings.all(Sizes.FILL_WIDTH, 20.0f));
     }
 
-    private ComposeLambda billForm(FormData data, BillItem bill) {
-        String kind = bill != null ? bill.kind : data.billKinds.isEmpty() ? "" : data.billKinds.get(0);
-        String frequency = bill != null ? bill.frequency : data.frequencies.contains("monthly") ? "monthly" : data.frequencies.get(0);
-        confirmStop = new MutableValue(false);
-        billMessage = new MutableValue(null);
-        return new BillFormLambda(billsState, bill, palette, new MutableValue(bill != null ? bill.name : ""), new MutableValue(kind),
-                new MutableValue(bill != null ? BigDecimal.valueOf(bill.amount, 2).toPlainString() : ""), new MutableValue(frequency),
-                new MutableValue(bill != null ? bill.anchorDate : ""), new MutableValue(false), new MutableValue(bill != null ? bill.paymentAccountId : null),
-                getString(R.string.enter_name), getString(R.string.enter_amount), getString(R.string.pick_due), this::toast, viewModel,
-                getString(R.string.saved), getString(R.string.save_failed), type -> {
-                }, this::back, billMessage, new MutableValue(false), confirmStop);
+    /** After a save or stop: the data changed, so it is loaded again, and the form returns. */
+    private void back() {
+        viewModel.loadBills(true);
+        show(opener, null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isForm((String) screen.getValue())) {
+            show(opener, null);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     private void toast(String message) {
@@ -162,7 +149,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (!isChangingConfigurations()) {
+        if (isFinishing()) {
             store.clear();
         }
     }

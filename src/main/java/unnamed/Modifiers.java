@@ -6,18 +6,13 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    /** How far a scrolling node is scrolled (px) and how far it can go. */
+    /** How far (px) a scrolling node has moved its content; LayoutNode moves it by drags. */
     public static final class ScrollState {
-        public int value, max;
-
-        void scrollTo(View node, int to) {
-            value = Math.max(0, Math.min(max, to));
-            node.scrollTo(0, value);
-        }
+        public int value;
     }
 
-    /** Marks the node as scrolling vertically: its column gives the children their full height. */
-    record Scroll(ScrollState state, boolean enabled) implements ModifierElement {
+    /** Makes the node scroll vertically: a column gives its children the height they need. */
+    record Scroll(ScrollState state) implements ModifierElement {
         @Override
         public void apply(UiModifier.Fold fold) {
         }
@@ -36,7 +31,7 @@ public final class Modifiers {
     }
 
     public static UiModifier verticalScroll(UiModifier m, ScrollState state, boolean enabled) {
-        return m.plus(new Scroll(state, enabled));
+        return enabled ? m.plus(new Scroll(state)) : m;
     }
 
     /** The scroll state kept at this place of the composition. */
@@ -49,11 +44,11 @@ public final class Modifiers {
         return (ScrollState) state;
     }
 
-    /** The scroll state of a node whose modifier scrolls it, or null. */
+    /** The scroll state of a node whose modifier makes it scroll, or null. */
     static ScrollState scrollOf(View node) {
         if (node.getLayoutParams() instanceof NodeParams p && p.modifier != null) {
             for (ModifierElement e : p.modifier.elements()) {
-                if (e instanceof Scroll s && s.enabled) {
+                if (e instanceof Scroll s) {
                     return s.state;
                 }
             }

@@ -1,20 +1,8 @@
 package unnamed;
 
-/**
- * A method reference used as a function of one argument: variant 6 is the receiver's billKind,
- * variant 7 its frequency (both LocalizedLabels lookups).
- */
-public final class ParameterizedMethodReference implements ReferenceFunction, ValueCallback {
-    public final Object receiver;
-    public final String name;
-    public final byte variant;
-
-    public ParameterizedMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
-        this.receiver = receiver;
-        this.name = name;
-        this.variant = variant;
-    }
-
+/** A method reference used as a one-argument function: variant 6 is the receiver's billKind, 7 its frequency. */
+public record ParameterizedMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant)
+        implements ReferenceFunction, ValueCallback {
     @Override
     public Object invoke(Object argument) {
         LocalizedLabels labels = (LocalizedLabels) receiver;

@@ -6,6 +6,6 @@ public final class Results {
 
     /** What a call threw when its outcome is a FailedResult; null for a value. */
     public static Throwable exceptionOf(Object outcome) {
-        return outcome instanceof FailedResult f ? f.exception : null;
+        return outcome instanceof FailedResult f ? f.exception() : null;
     }
 }

@@ -8,54 +8,16 @@ import java.util.UUID;
 
 /**
  * The transaction form's save: checks the amount, the account, the transfer target and the
- * category, and shows the first thing missing as the form's message. Otherwise it is busy while
- * it sends the record with the idempotency key kept in keyState (a fresh one when none is kept,
- * so sending the same record again after a failure cannot make two); on success the key is
- * dropped and the callbacks are told: onSave the saved message, onSelect the type, onClick last.
+ * category, showing the first one missing as the form's message. Otherwise it is busy while it
+ * sends the record with the idempotency key kept in keyState (a fresh one when none is kept, so a
+ * record sent again after a failure is not made twice); on success the key is dropped and the
+ * callbacks are told: onSave the saved message, onSelect the type, onClick last.
  */
-public final class SaveTransaction implements VoidCallback {
-    public final String amountMessage, categoryMessage, targetMessage, savedMessage, failedMessage;
-    public final SaveCallback onSave;
-    public final KeyboardController keyboard;
-    public final FocusController focus;
-    public final Context context;
-    public final View view;
-    public final MutableValue amountState, typeState, categoryState, targetState, errorState, busyState;
-    public final FinanceViewModel viewModel;
-    public final SelectCallback onSelect;
-    public final VoidCallback onClick;
-    public final MutableValue accountId, dateState, noteState, keyState;
-
-    public SaveTransaction(String amountMessage, String categoryMessage, String targetMessage, SaveCallback onSave, KeyboardController keyboard,
-            FocusController focus, Context context, View view, MutableValue amountState, MutableValue typeState, MutableValue categoryState,
-            MutableValue targetState, MutableValue errorState, MutableValue busyState, FinanceViewModel viewModel, SelectCallback onSelect,
-            VoidCallback onClick, String savedMessage, String failedMessage, MutableValue accountId, MutableValue dateState, MutableValue noteState,
-            MutableValue keyState) {
-        this.amountMessage = amountMessage;
-        this.categoryMessage = categoryMessage;
-        this.targetMessage = targetMessage;
-        this.onSave = onSave;
-        this.keyboard = keyboard;
-        this.focus = focus;
-        this.context = context;
-        this.view = view;
-        this.amountState = amountState;
-        this.typeState = typeState;
-        this.categoryState = categoryState;
-        this.targetState = targetState;
-        this.errorState = errorState;
-        this.busyState = busyState;
-        this.viewModel = viewModel;
-        this.onSelect = onSelect;
-        this.onClick = onClick;
-        this.savedMessage = savedMessage;
-        this.failedMessage = failedMessage;
-        this.accountId = accountId;
-        this.dateState = dateState;
-        this.noteState = noteState;
-        this.keyState = keyState;
-    }
-
+public record SaveTransaction(String amountMessage, String categoryMessage, String targetMessage, SaveCallback onSave, KeyboardController keyboard,
+        FocusController focus, Context context, View view, MutableValue amountState, MutableValue typeState, MutableValue categoryState,
+        MutableValue targetState, MutableValue errorState, MutableValue busyState, FinanceViewModel viewModel, SelectCallback onSelect,
+        VoidCallback onClick, String savedMessage, String failedMessage, MutableValue accountId, MutableValue dateState, MutableValue noteState,
+        MutableValue keyState) implements VoidCallback {
     @Override
     public void invoke() {
         keyboard.hide();
