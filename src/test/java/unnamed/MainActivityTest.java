@@ -9,11 +9,11 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import server.FinanceStubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final FinanceStubServer server = new FinanceStubServer();
-    private final LocalDate day = LocalDate.now().minusDays(3);
+    private LocalDate day = LocalDate.now().minusDays(3);
     private final int port;
     private MainActivity activity;
 
@@ -120,6 +120,7 @@ public class MainActivityTest {
         pointAt(port);
         start("add", null);
         int before = server.transactions.size();
+        click("Expense");
         click("Save");
         assertNotNull(find("Enter an amount above zero."));
         type("Amount (SAR)", "12.50");
@@ -150,17 +151,21 @@ public class MainActivityTest {
         click("Income");
         assertEquals(List.of("Cash", "Bank", "Savings"), options("Account"));
         assertNotNull(find("Salary"));
+        View form = activity.host.getChildAt(0); // the form scrolls by drags
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 100}}) {
+            form.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        }
+        assertTrue(form.getScrollY() > 0);
     }
 
     @Test
     public void retriesTheFormDataAfterAFailedLoad() throws Exception {
-        try (ServerSocket dead = new ServerSocket(0)) {
-            pointAt(dead.getLocalPort());
-        }
+        pointAt(port);
+        server.stop();
         start("add", null);
         await(() -> find("Try again") != null);
         assertNull(find("Expense"));
-        pointAt(port);
+        server.start(port);
         click("Try again");
         await(() -> find("Expense") != null);
     }
@@ -174,6 +179,7 @@ public class MainActivityTest {
         options("Kind");
         click("Subscription");
         type("Amount (SAR)", "150");
+        day = LocalDate.now().plusDays(3);
         options("Repeats");
         click("Yearly");
         pickDate("Next due");
