@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Gravity;
+import android.view.View;
 
 /** Clickable box nodes: the buttons, tabs, chips and options of the forms. */
 final class ClickNodes {
@@ -10,12 +11,11 @@ final class ClickNodes {
     }
 
     /** Opens the box under its own key; what is drawn until NodeUpdater.closeLeaf is its content. */
-    static LayoutNode open(UiComposer composer, int key, VoidCallback onClick, boolean enabled) {
-        LayoutNode node = (LayoutNode) NodeUpdater.openLeaf(composer, key, LayoutNodes.FACTORY);
+    static void open(UiComposer composer, int key, VoidCallback onClick, boolean enabled) {
+        View node = NodeUpdater.openLeaf(composer, key, LayoutNodes.FACTORY);
         NodeUpdater.set(NodeDefaults.SET_POLICY, composer, CENTERED);
         node.setOnClickListener(v -> onClick.invoke());
         node.setEnabled(enabled);
-        return node;
     }
 
     /** A box with a background of the colour, rounded, its content padded. */

@@ -18,8 +18,10 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     private final ColorPalette palette = ColorPalette.DEFAULT;
     public FinanceViewModel viewModel;
     public ComposeHost host;
-    /** The screen shown, and how many have been shown (each is drawn in a group of its own, so one shown again starts afresh). */
-    public final MutableValue screen = new MutableValue(null), shown = new MutableValue(0);
+    /** The screen shown. */
+    public final MutableValue screen = new MutableValue(null);
+    /** How many screens have been shown: each is drawn in a group of its own, so one shown again starts afresh. */
+    private final MutableValue shown = new MutableValue(0);
     /** The screen a form returns to. */
     public String opener = "activity";
     final MutableValue billsState = new MutableValue(null), submitState = new MutableValue(null);
@@ -107,7 +109,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                     new MutableValue(bill != null ? BigDecimal.valueOf(bill.amount, 2).toPlainString() : ""), new MutableValue(frequency),
                     new MutableValue(bill != null ? bill.anchorDate : ""), new MutableValue(false), new MutableValue(bill != null ? bill.paymentAccountId : null),
                     getString(R.string.enter_name), getString(R.string.enter_amount), getString(R.string.pick_due), this::toast, viewModel,
-                    getString(R.string.saved), getString(R.string.save_failed), kind1 -> { }, this::back, billMessage, new MutableValue(false), confirmStop);
+                    getString(R.string.saved), getString(R.string.save_failed), type -> { }, this::back, billMessage, new MutableValue(false), confirmStop);
         }
         if (!(Boolean) confirmStop.getValue()) {
             form.invoke(null, composer, 0);

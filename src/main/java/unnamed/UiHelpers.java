@@ -32,7 +32,7 @@ public final class UiHelpers {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    /** A flat button showing the content; bit 4 of defaults leaves it enabled, the other nulls are defaulted. */
+    /** A flat button showing the content; with enabled defaulted (defaults & 4) it is enabled; the nulls are defaulted too. */
     public static void textButton(VoidCallback onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             ComposableBlock content, UiComposer composer, int changed, int defaults) {
         ClickNodes.open(composer, 0x7e1b03, onClick, (defaults & 4) != 0 || enabled);
