@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ public class MainActivityTest {
     }
 
     private void start(String screen, Long billId) {
+        pointAt(port);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("screen", screen);
         if (billId != null) intent.putExtra("bill_id", (long) billId);
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -117,7 +119,6 @@ public class MainActivityTest {
 
     @Test
     public void addsAnExpenseOnlyWithAnAmount() throws Exception {
-        pointAt(port);
         start("add", null);
         int before = server.transactions.size();
         click("Expense");
@@ -137,13 +138,8 @@ public class MainActivityTest {
                 List.of(tx.get("type"), tx.get("amount"), tx.get("account_id"), tx.get("category_id"), tx.get("date")));
     }
 
-    private static void assertNull(Object o) {
-        assertTrue(o == null);
-    }
-
     @Test
     public void offersTransferTargetsAndIncomeAccounts() throws Exception {
-        pointAt(port);
         start("add", null);
         click("Transfer");
         assertEquals(List.of("Bank", "Card", "Savings"), options("To account"));
@@ -160,7 +156,6 @@ public class MainActivityTest {
 
     @Test
     public void retriesTheFormDataAfterAFailedLoad() throws Exception {
-        pointAt(port);
         server.stop();
         start("add", null);
         await(() -> find("Try again") != null);
@@ -172,7 +167,6 @@ public class MainActivityTest {
 
     @Test
     public void addsABill() throws Exception {
-        pointAt(port);
         start("bill", null);
         await(() -> find("New bill") != null);
         type("Name", "Gym");
@@ -186,7 +180,8 @@ public class MainActivityTest {
         options("Pay from (optional)");
         click("Cash");
         click("Save");
-        await(() -> server.bills.size() == 2);
+        await(() -> "activity".equals(activity.screen.getValue()));
+        assertEquals(2, server.bills.size());
         Map<String, Object> bill = new ArrayList<>(server.bills.values()).get(1);
         assertEquals(List.of("Gym", "subscription", 15000L, "annual", day.toString(), 1L), List.of(bill.get("name"), bill.get("kind"),
                 bill.get("amount"), bill.get("frequency"), bill.get("anchor_date"), bill.get("payment_account_id")));
@@ -194,7 +189,6 @@ public class MainActivityTest {
 
     @Test
     public void editsThenStopsABill() throws Exception {
-        pointAt(port);
         start("bill", 1L);
         await(() -> find("Edit bill") != null);
         assertEquals("Flat rent", ((EditText) field("Name").getChildAt(1)).getText().toString());
