@@ -14,12 +14,10 @@ public final class Lambdas {
         return new ComposableBlock(key, (ComposeLambda) body);
     }
 
-    /** A field label: the string in the theme's label style. */
+    /** A field label of the string. */
     static ComposableBlock label(int key, int text) {
         return new ComposableBlock(key, (scope, c, flags) -> {
-            UiComposer composer = (UiComposer) c;
-            LabelText.draw(UiHelpers.string(text, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle, composer, 0, 0, 131068);
+            FormFields.label(UiHelpers.string(text, (UiComposer) c), (UiComposer) c);
             return UnitValue.INSTANCE;
         });
     }

@@ -124,9 +124,12 @@ public class MainActivityTest {
         click("Expense");
         click("Save");
         assertNotNull(find("Enter an amount above zero."));
-        type("Amount (SAR)", "12.50");
+        type("Amount (SAR)", "12.505");
         assertNull(find("Enter an amount above zero."));
         click("Groceries");
+        click("Save"); // the server's refusal is shown
+        await(() -> find("amount must be a positive amount with at most 2 decimals: 12.505") != null);
+        type("Amount (SAR)", "12.50");
         options("Account");
         click("Bank");
         pickDate("Date");
