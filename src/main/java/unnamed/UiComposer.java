@@ -240,4 +240,25 @@ public class UiComposer {
     public boolean shouldRun(int force, boolean changed) {
         return shouldExecute(force, changed);
     }
+
+    // The names the bill and transaction forms use.
+    public boolean shouldRender(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
+
+    public Object readLocal(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
 }

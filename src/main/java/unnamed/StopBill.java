@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stops a confirmed bill: deletes it, then runs onDone; a failure drops the confirmation and shows its message (else the fallback). */
+public record StopBill(FinanceViewModel viewModel, BillItem bill, MutableValue confirmState, MutableValue messageState, String failedMessage,
+        VoidCallback onDone) implements VoidCallback {
+    @Override
+    public void invoke() {
+        ViewModelCalls.deleteBill(viewModel, result -> {
+            if (result instanceof ActionResult.Failure failure) {
+                confirmState.setValue(false);
+                messageState.setValue(failure.getError() != null ? failure.getError() : failedMessage);
+            } else {
+                onDone.invoke();
+            }
+        }, bill.id);
+    }
+}
