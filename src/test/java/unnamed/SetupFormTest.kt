@@ -22,7 +22,13 @@ class SetupFormTest {
     private val server = FinanceStubServer()
     private val port = server.start(0)
     private val app = RuntimeEnvironment.getApplication()
-    private val loading = MutableValue(false)
+    private val loadingSteps = mutableListOf<Any?>()
+    private val loading = object : MutableValue(false) {
+        override fun setValue(value: Any?) {
+            loadingSteps.add(value)
+            super.setValue(value)
+        }
+    }
     private val result = MutableValue(null)
     private var done: Any? = null
 
@@ -44,9 +50,8 @@ class SetupFormTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(!busy, button.isEnabled)
         }
+        loadingSteps.clear()
         button.performClick()
-        assertEquals(true, loading.value)
-        assertEquals("Loading", result.value)
         val end = System.currentTimeMillis() + 10_000
         while (loading.value as Boolean) {
             check(System.currentTimeMillis() < end) { "timed out" }
@@ -54,6 +59,8 @@ class SetupFormTest {
             Thread.sleep(5)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        // a fast answer may settle inside the click, so the steps are checked, not the moment
+        assertEquals(listOf(true, false), loadingSteps)
         assertTrue(button.isEnabled)
     }
 
