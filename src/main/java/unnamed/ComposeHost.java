@@ -4,13 +4,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The view that shows composed content: it composes the content lambda with one composer,
  * provides the locals (theme, context, view) and composes again, one pass posted to the main
- * looper, when a MutableValue it read is set.
+ * looper, when a MutableValue it read is set: a value read in a restart group runs only that
+ * group again (RecomposeScope), one read outside any runs a full pass from the root.
  */
 public class ComposeHost extends LayoutNode {
     /** The host whose pass is running (state reads register with it). */
@@ -19,6 +22,9 @@ public class ComposeHost extends LayoutNode {
     private final wz0 composer;
     private ComposeLambda content;
     private boolean pending;
+    /** The scope of reads outside any restart group. */
+    private final RecomposeScope root = new RecomposeScope(this, null);
+    final List<RecomposeScope> invalid = new ArrayList<>();
 
     public ComposeHost(Context context) {
         super(context);
@@ -29,6 +35,7 @@ public class ComposeHost extends LayoutNode {
 
     public void setContent(ComposeLambda content) {
         this.content = content;
+        root.invalid = true;
         recompose();
     }
 
@@ -39,12 +46,29 @@ public class ComposeHost extends LayoutNode {
         }
     }
 
+    /** The scope that a state read now registers: the innermost restart group's, else the root's. */
+    RecomposeScope readScope() {
+        RecomposeScope scope = composer.readScope();
+        return scope != null ? scope : root;
+    }
+
     private void recompose() {
         pending = false;
+        List<RecomposeScope> scopes = new ArrayList<>(invalid);
+        invalid.clear();
         ComposeHost outer = composing;
         composing = this;
         try {
-            composer.compose(content);
+            if (root.invalid) {
+                root.invalid = false;
+                composer.compose(content);
+            } else {
+                for (RecomposeScope scope : scopes) {
+                    if (scope.invalid) { // false when one around it ran first
+                        composer.recompose(scope);
+                    }
+                }
+            }
         } finally {
             composing = outer;
         }

@@ -4,10 +4,10 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-/** A state holder: a host that read it during a pass composes again when it is set to a new value. */
+/** A state holder: the scopes that read it during a pass (RecomposeScope) compose again when it is set to a new value. */
 public class MutableValue implements ReadableValue, ObservableState, StateBox {
     private Object value;
-    private final Set<ComposeHost> readers = new LinkedHashSet<>();
+    private final Set<RecomposeScope> readers = new LinkedHashSet<>();
 
     public MutableValue(Object value) {
         this.value = value;
@@ -16,7 +16,7 @@ public class MutableValue implements ReadableValue, ObservableState, StateBox {
     @Override
     public Object getValue() {
         if (ComposeHost.composing != null) {
-            readers.add(ComposeHost.composing);
+            readers.add(ComposeHost.composing.readScope());
         }
         return value;
     }
@@ -26,8 +26,8 @@ public class MutableValue implements ReadableValue, ObservableState, StateBox {
             return;
         }
         this.value = value;
-        for (ComposeHost host : readers) {
-            host.scheduleRecompose();
+        for (RecomposeScope scope : readers) {
+            scope.invalidate();
         }
         readers.clear();
     }

@@ -22,16 +22,19 @@ public class UiComposer {
 
     private final ViewGroup root;
     private final LocalsMap locals;
-    private final Group rootGroup = new Group(0);
+    private final Group rootGroup = new Group(0, null);
     private Frame top;
 
-    private static final class Group {
+    static final class Group {
         final int key;
+        final Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
         View node;
+        RecomposeScope scope;
 
-        Group(int key) {
+        Group(int key, Group parent) {
             this.key = key;
+            this.parent = parent;
         }
     }
 
@@ -80,7 +83,7 @@ public class UiComposer {
         if (!inserting && at instanceof Group old && old.key == key) {
             g = old;
         } else {
-            g = new Group(key);
+            g = new Group(key, p.group);
             if (at instanceof Group) {
                 slots.set(p.cursor, g);
             } else {
@@ -104,6 +107,61 @@ public class UiComposer {
         top = f.parent;
         compoundKeyHash = f.hash;
         inserting = top != null && top.inserting;
+    }
+
+    /** Opens a group that is a restart scope: setting state read in it (innermost) runs only it again. */
+    public void startRestartGroup(int key) {
+        startGroup(key);
+        Group g = top.group;
+        if (g.scope == null) {
+            g.scope = new RecomposeScope(ComposeHost.composing, g);
+        }
+        g.scope.hash = top.hash;
+        g.scope.read = g.scope.invalid = false;
+    }
+
+    /** Closes a restart group; if state was read in it, its scope keeps the lambda that runs it again: lambda.e(composer, flags). */
+    public void endRestartGroup(dz0 lambda) {
+        RecomposeScope scope = top.group.scope;
+        end(false);
+        scope.lambda = scope.read ? lambda : null;
+    }
+
+    /** The innermost open restart group's scope, marked as having read state; null outside any. */
+    RecomposeScope readScope() {
+        for (Frame f = top; f != null; f = f.parent) {
+            if (f.group.scope != null) {
+                f.group.scope.read = true;
+                return f.group.scope;
+            }
+        }
+        return null;
+    }
+
+    /** Runs an invalid scope's lambda at its group's place; its nearest node takes the new nodes. Dropped if its group left the table. */
+    void recompose(RecomposeScope scope) {
+        Group g = scope.group, n = g.parent;
+        for (Group a = g; a != rootGroup; a = a.parent) {
+            if (!a.parent.slots.contains(a)) {
+                return;
+            }
+        }
+        if (scope.lambda == null) {
+            return;
+        }
+        while (n.node == null) {
+            n = n.parent;
+        }
+        top = new Frame(g.parent, null, false, scope.hash);
+        top.cursor = g.parent.slots.indexOf(g);
+        top.children = new ArrayList<>();
+        compoundKeyHash = scope.hash;
+        inserting = false;
+        scope.lambda.e(this, 1);
+        top = null;
+        List<View> children = new ArrayList<>();
+        collectNodes(n.slots, children);
+        reconcile((ViewGroup) n.node, children);
     }
 
     public void startReusableNode() {

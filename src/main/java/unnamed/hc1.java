@@ -18,19 +18,19 @@ public final class hc1 {
 
     /** The account filter's label: the selected account's name, or all accounts. */
     public static void a(l5 filter, FinanceViewModel vm, wz0 c, int changed) {
-        c.startGroup(0x7e1a51);
+        c.startRestartGroup(0x7e1a51);
         LoadState state = (LoadState) Screens.state(c, vm, vm.getBillsStateFlow()).getValue();
         List<Account> accounts = state.data != null ? state.data.accounts : new ArrayList<>();
         LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Paddings.symmetric(EmptyModifier.INSTANCE, 16, 8, 0));
         new DispatchingComposable(accounts, filter, (byte) 3).e(c, 0);
         c.end(true);
-        c.end(false);
+        c.endRestartGroup(new DispatchingComposable(filter, vm, (byte) 2));
     }
 
     /** A record's details (title, amount, date, category); tapping them dismisses. */
     public static void j(TransactionRecord record, oy0 onDismiss, wz0 c, int changed) {
         Typography t = ThemeValues.typography(c);
-        c.startGroup(0x7e1a52);
+        c.startRestartGroup(0x7e1a52);
         LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.all(Sizes.FILL_WIDTH, 16))
                 .setOnClickListener(v -> onDismiss.invoke());
         String title = record.description != null ? record.description : record.categoryName;
@@ -41,17 +41,17 @@ public final class hc1 {
             LabelText.draw(record.categoryName, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.captionStyle, c, 0, 0, 131070);
         }
         c.end(true);
-        c.end(false);
+        c.endRestartGroup(new DispatchingComposable(record, onDismiss, (byte) 1));
     }
 
     /** A group's title, then its records. */
     public static void e(nk group, FinanceViewModel vm, wz0 c, int changed) {
-        c.startGroup(0x7e1a53);
+        c.startRestartGroup(0x7e1a53);
         LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
         LabelText.draw(group.title, Paddings.symmetric(EmptyModifier.INSTANCE, 16, 8, 0), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                 ThemeValues.typography(c).labelStyle, c, 0, 0, 131070);
         new DispatchingComposable(group.records, ColorPalette.DEFAULT, (byte) 18).e(c, 0);
         c.end(true);
-        c.end(false);
+        c.endRestartGroup(new DispatchingComposable(group, vm, (byte) 6));
     }
 }

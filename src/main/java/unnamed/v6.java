@@ -38,10 +38,10 @@ public class v6 {
 
     /** A box that places the content by this alignment. */
     public void a(q20 content, wz0 composer, int changed) {
-        composer.startGroup(0x7e1a21);
+        composer.startRestartGroup(0x7e1a21);
         LayoutNodes.open(composer, BoxPolicies.create(alignment, false), EmptyModifier.INSTANCE);
         content.c(this, composer, 0);
         composer.end(true);
-        composer.end(false);
+        composer.endRestartGroup(new DispatchingComposable(this, content, (byte) 7));
     }
 }

@@ -16,7 +16,7 @@ public class wz0 extends UiComposer {
     public final mz2 H = new mz2(this);
     /** The change list; its operations apply at once. */
     public final t30 N = new t30(this);
-    /** Slot positions of scopes waiting to recompose. The host recomposes from the root, so none are kept. */
+    /** Slot positions of scopes waiting to recompose: none are kept here (the host keeps its invalid RecomposeScopes). */
     public final List<Integer> s = new ArrayList<>();
     /** Reusing: a reusable group got a new data key; its remembered values read as empty until the group at depth z ends. */
     public boolean y;

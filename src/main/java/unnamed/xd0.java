@@ -6,7 +6,7 @@ public final class xd0 {
 
     /** While the manager is open, the menu's items one under another; choosing one runs it and closes the menu. */
     public static void a(lo manager, b93 data, wz0 c, int changed) {
-        c.startGroup(0x7e1a67);
+        c.startRestartGroup(0x7e1a67);
         if ((Boolean) manager.open.getValue() && !data.items.isEmpty()) {
             Typography t = ThemeValues.typography(c);
             LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.symmetric(EmptyModifier.INSTANCE, 0, 8, 0));
@@ -23,6 +23,6 @@ public final class xd0 {
             }
             c.end(true);
         }
-        c.end(false);
+        c.endRestartGroup(new DispatchingComposable(manager, data, (byte) 17));
     }
 }

@@ -8,7 +8,7 @@ public final class zt3 {
     /** Name and due date, then the amount; tapping the row pays the item through the section. */
     public static void o(to0 item, o82 section, wz0 c, int changed) {
         Typography t = ThemeValues.typography(c);
-        c.startGroup(0x7e1a31);
+        c.startRestartGroup(0x7e1a31);
         LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0),
                 Paddings.symmetric(Sizes.FILL_WIDTH, 16, 12, 0)).setOnClickListener(v -> section.onPay.invoke(item));
         c.startGroup(0x7e1a32);
@@ -19,12 +19,12 @@ public final class zt3 {
         c.end(false);
         LabelText.draw(v6.k(item.amount, item.currency, false), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.bodyStyle, c, 0, 0, 131070);
         c.end(true);
-        c.end(false);
+        c.endRestartGroup(new DispatchingComposable(item, section, (byte) 22));
     }
 
     /** The section as a card of its items; tapping it calls onClick. */
     public static void q(o82 section, oy0 onClick, wz0 c, int changed) {
-        c.startGroup(0x7e1a33);
+        c.startRestartGroup(0x7e1a33);
         LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH).setOnClickListener(v -> onClick.invoke());
         for (to0 item : section.j) {
             c.startGroup(item.hashCode());
@@ -32,17 +32,17 @@ public final class zt3 {
             c.end(false);
         }
         c.end(true);
-        c.end(false);
+        c.endRestartGroup(new DispatchingComposable(section, onClick, (byte) 20));
     }
 
     /** Two icon links side by side: charts, then history. */
     public static void z(oy0 onClickCharts, oy0 onClickHistory, wz0 c, int changed) {
-        c.startGroup(0x7e1a34);
+        c.startRestartGroup(0x7e1a34);
         LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0), Paddings.all(EmptyModifier.INSTANCE, 8));
         link((b71) ls1.l.getValue(), onClickCharts, c);
         link((b71) ls1.g.getValue(), onClickHistory, c);
         c.end(true);
-        c.end(false);
+        c.endRestartGroup(new DispatchingComposable(onClickCharts, onClickHistory, (byte) 21));
     }
 
     private static void link(b71 icon, oy0 onClick, wz0 c) {
