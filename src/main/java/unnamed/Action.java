@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A click handler: runs when the button is pressed. */
-public interface Action {
-    void invoke();
+/** VoidCallback under the name the setup form's button uses. */
+public interface Action extends VoidCallback {
 }

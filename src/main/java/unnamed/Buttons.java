@@ -19,12 +19,9 @@ public final class Buttons {
             ComposeLambda content, UiComposer composer, int changed, int defaults) {
         LayoutNode node = (LayoutNode) NodeUpdater.openLeaf(composer, KEY, LayoutNodes.FACTORY);
         NodeUpdater.set(NodeDefaults.SET_POLICY, composer, CENTERED);
-        if (composer.changedInstance(onClick)) {
-            node.setOnClickListener(v -> onClick.invoke());
-        }
         node.setEnabled(enabled);
         node.setAlpha(enabled ? 1f : 0.5f);
         content.invoke(null, composer, 0);
-        NodeUpdater.closeLeaf(composer, modifier != null ? modifier.then(LOOK) : LOOK);
+        NodeUpdater.closeLeaf(composer, Clickables.clickable(modifier != null ? modifier.then(LOOK) : LOOK, onClick));
     }
 }

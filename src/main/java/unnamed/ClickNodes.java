@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.Gravity;
-import android.view.View;
 
 /** Clickable box nodes: the buttons, tabs, chips and options of the forms. */
 final class ClickNodes {
@@ -10,12 +9,15 @@ final class ClickNodes {
     private ClickNodes() {
     }
 
-    /** Opens the box under its own key; what is drawn until NodeUpdater.closeLeaf is its content. */
-    static void open(UiComposer composer, int key, VoidCallback onClick, boolean enabled) {
-        View node = NodeUpdater.openLeaf(composer, key, LayoutNodes.FACTORY);
+    /** Opens the box under its own key; what is drawn until close is its content. */
+    static void open(UiComposer composer, int key, boolean enabled) {
+        NodeUpdater.openLeaf(composer, key, LayoutNodes.FACTORY).setEnabled(enabled);
         NodeUpdater.set(NodeDefaults.SET_POLICY, composer, CENTERED);
-        node.setOnClickListener(v -> onClick.invoke());
-        node.setEnabled(enabled);
+    }
+
+    /** Closes the box with its modifier, a click running onClick. */
+    static void close(UiComposer composer, UiModifier modifier, VoidCallback onClick) {
+        NodeUpdater.closeLeaf(composer, Clickables.clickable(modifier, onClick));
     }
 
     /** A box with a background of the colour, rounded, its content padded. */
@@ -30,8 +32,8 @@ final class ClickNodes {
 
     /** A rounded chip (or tab): accent-filled with white text when chosen. */
     static void chip(UiComposer composer, int key, String label, boolean chosen, ColorPalette colors, TextStyleSpec style, VoidCallback onClick) {
-        open(composer, key, onClick, true);
+        open(composer, key, true);
         text(label, chosen ? 0xFFFFFFFFL : colors.titleColor, style, composer);
-        NodeUpdater.closeLeaf(composer, filled(EmptyModifier.INSTANCE, chosen ? colors.accent : colors.divider, 16.0f, 14.0f, 8.0f));
+        close(composer, filled(EmptyModifier.INSTANCE, chosen ? colors.accent : colors.divider, 16.0f, 14.0f, 8.0f), onClick);
     }
 }

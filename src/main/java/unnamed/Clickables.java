@@ -19,7 +19,7 @@ public final class Clickables {
     private Clickables() {
     }
 
-    record Click(Runnable onClick) implements ModifierElement {
+    record Click(VoidCallback onClick) implements ModifierElement {
         @Override
         public void apply(UiModifier.Fold f) {
             f.click = this;
@@ -27,7 +27,7 @@ public final class Clickables {
     }
 
     /** Makes the node clickable: a tap calls onClick, and the node shows itself pressed while touched. */
-    public static UiModifier clickable(UiModifier m, Runnable onClick) {
+    public static UiModifier clickable(UiModifier m, VoidCallback onClick) {
         return m.plus(new Click(onClick));
     }
 
@@ -48,7 +48,7 @@ public final class Clickables {
             PRESSES.put(view, press);
             view.setOnTouchListener(press);
         }
-        view.setOnClickListener(v -> click.onClick.run());
+        view.setOnClickListener(v -> click.onClick.invoke());
     }
 
     static Press press(View view) {
@@ -73,6 +73,9 @@ public final class Clickables {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             int action = event.getActionMasked();
+            if (!v.isEnabled()) {
+                return false; // a disabled node takes no clicks
+            }
             if (action == MotionEvent.ACTION_DOWN) {
                 request = new Request();
                 send(2);

@@ -36,12 +36,12 @@ public final class FormPickers {
         box(composer, key + 1, chosen == null ? "" : text.apply(chosen), () -> shown.setValue(!showing));
         composer.startGroup(key + 2);
         for (Object option : showing ? options : List.of()) {
-            ClickNodes.open(composer, key + 3, () -> {
+            ClickNodes.open(composer, key + 3, true);
+            ClickNodes.text(text.apply(option), option.equals(chosen) ? PALETTE.accent : PALETTE.titleColor, null, composer);
+            ClickNodes.close(composer, Paddings.symmetric(Sizes.FILL_WIDTH, 12.0f, 10.0f, 0), () -> {
                 shown.setValue(false);
                 onPick.accept(option);
-            }, true);
-            ClickNodes.text(text.apply(option), option.equals(chosen) ? PALETTE.accent : PALETTE.titleColor, null, composer);
-            NodeUpdater.closeLeaf(composer, Paddings.symmetric(Sizes.FILL_WIDTH, 12.0f, 10.0f, 0));
+            });
         }
         composer.end(false);
         NodeUpdater.closeLeaf(composer, Sizes.FILL_WIDTH);
@@ -49,9 +49,9 @@ public final class FormPickers {
 
     /** The outlined box a picker shows its value in. */
     private static void box(UiComposer composer, int key, String value, VoidCallback onClick) {
-        ClickNodes.open(composer, key, onClick, true);
+        ClickNodes.open(composer, key, true);
         ClickNodes.text(value, PALETTE.titleColor, null, composer);
-        NodeUpdater.closeLeaf(composer, ClickNodes.filled(Sizes.FILL_WIDTH, PALETTE.divider, 14.0f, 12.0f, 14.0f));
+        ClickNodes.close(composer, ClickNodes.filled(Sizes.FILL_WIDTH, PALETTE.divider, 14.0f, 12.0f, 14.0f), onClick);
     }
 
     /**
@@ -76,8 +76,8 @@ public final class FormPickers {
 
     /** A flat button in the alert colour. */
     public static void dangerButton(String label, VoidCallback onClick, UiComposer composer, int changed) {
-        ClickNodes.open(composer, KEY + 6, onClick, true);
+        ClickNodes.open(composer, KEY + 6, true);
         ClickNodes.text(label, PALETTE.alert, FormFields.style(composer, true), composer);
-        NodeUpdater.closeLeaf(composer, Paddings.symmetric(EmptyModifier.INSTANCE, 12.0f, 8.0f, 0));
+        ClickNodes.close(composer, Paddings.symmetric(EmptyModifier.INSTANCE, 12.0f, 8.0f, 0), onClick);
     }
 }

@@ -91,9 +91,8 @@ public final class Screens {
     }
 
     /** A column node that runs onTap when tapped; end(true) closes it. */
-    private static void tappable(wz0 c, Runnable onTap) {
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.symmetric(Sizes.FILL_WIDTH, 16, 8, 0))
-                .setOnClickListener(v -> onTap.run());
+    private static void tappable(wz0 c, VoidCallback onTap) {
+        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Paddings.symmetric(Sizes.FILL_WIDTH, 16, 8, 0), onTap));
     }
 
     /** The flow as a value the host recomposes on, made once at this place. */

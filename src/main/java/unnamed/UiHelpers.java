@@ -35,8 +35,8 @@ public final class UiHelpers {
     /** A flat button showing the content; with enabled defaulted (defaults & 4) it is enabled; the nulls are defaulted too. */
     public static void textButton(VoidCallback onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             ComposableBlock content, UiComposer composer, int changed, int defaults) {
-        ClickNodes.open(composer, 0x7e1b03, onClick, (defaults & 4) != 0 || enabled);
+        ClickNodes.open(composer, 0x7e1b03, (defaults & 4) != 0 || enabled);
         content.invoke(null, composer, 0);
-        NodeUpdater.closeLeaf(composer, Paddings.symmetric(modifier != null ? modifier : EmptyModifier.INSTANCE, 12.0f, 8.0f, 0));
+        ClickNodes.close(composer, Paddings.symmetric(modifier != null ? modifier : EmptyModifier.INSTANCE, 12.0f, 8.0f, 0), onClick);
     }
 }

@@ -31,8 +31,7 @@ public final class hc1 {
     public static void j(TransactionRecord record, oy0 onDismiss, wz0 c, int changed) {
         Typography t = ThemeValues.typography(c);
         c.startGroup(0x7e1a52);
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.all(Sizes.FILL_WIDTH, 16))
-                .setOnClickListener(v -> onDismiss.invoke());
+        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Paddings.all(Sizes.FILL_WIDTH, 16), onDismiss));
         String title = record.description != null ? record.description : record.categoryName;
         LabelText.draw(title != null ? title : "", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.titleStyle, c, 0, 0, 131070);
         LabelText.draw(v6.k(record.amount, record.currency, true), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.bodyStyle, c, 0, 0, 131070);

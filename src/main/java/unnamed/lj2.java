@@ -14,9 +14,8 @@ public final class lj2 {
     /** A dimmed layer over the screen holding the dialog's box; tapping outside the box dismisses with no value (null). */
     public static void c(ww1 modifier, zy0 onDismiss, wz0 c, int changed) {
         c.startGroup(0x7e1a61);
-        LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Backgrounds.background(Sizes.fillWidth(
-                EmptyModifier.INSTANCE, 1f).plus(new Sizes.Fill(0, 1f)), 0x66000000L, BasicShapes.RECTANGLE))
-                .setOnClickListener(v -> onDismiss.invoke(null));
+        LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Clickables.clickable(Backgrounds.background(Sizes.fillWidth(
+                EmptyModifier.INSTANCE, 1f).plus(new Sizes.Fill(0, 1f)), 0x66000000L, BasicShapes.RECTANGLE), () -> onDismiss.invoke(null)));
         // taps on the box itself stay in it
         LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), (UiModifier) modifier).setClickable(true);
         c.end(true);

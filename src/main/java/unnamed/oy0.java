@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A callback without arguments (a click, a dismiss). */
-public interface oy0 {
-    Object invoke();
+/** VoidCallback under DispatchingComposable's name. */
+public interface oy0 extends VoidCallback {
 }

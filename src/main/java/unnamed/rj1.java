@@ -10,9 +10,6 @@ public final class rj1 implements zy0 {
 
     @Override
     public Object invoke(Object scope) {
-        return (oy0) () -> {
-            cached.content = null;
-            return UnitValue.INSTANCE;
-        };
+        return (oy0) () -> cached.content = null;
     }
 }

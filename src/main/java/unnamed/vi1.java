@@ -17,10 +17,9 @@ public final class vi1 implements oy0 {
     }
 
     @Override
-    public Object invoke() {
+    public void invoke() {
         String base = context.getSharedPreferences(ApiClient.SETTINGS, 0).getString(WEB_URL, context.getString(R.string.web_base_url));
         Uri uri = Uri.parse(base.replaceAll("/+$", "") + path);
         context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return UnitValue.INSTANCE;
     }
 }

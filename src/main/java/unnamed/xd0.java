@@ -12,11 +12,10 @@ public final class xd0 {
             LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.symmetric(EmptyModifier.INSTANCE, 0, 8, 0));
             for (b93.Item item : data.items) {
                 c.startGroup(item.label().hashCode());
-                LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Paddings.symmetric(EmptyModifier.INSTANCE, 16, 10, 0))
-                        .setOnClickListener(v -> {
-                            item.action().invoke();
-                            manager.open.setValue(false);
-                        });
+                LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Clickables.clickable(Paddings.symmetric(EmptyModifier.INSTANCE, 16, 10, 0), () -> {
+                    item.action().invoke();
+                    manager.open.setValue(false);
+                }));
                 LabelText.draw(item.label(), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.bodyStyle, c, 0, 0, 131070);
                 c.end(true);
                 c.end(false);

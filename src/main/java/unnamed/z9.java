@@ -11,7 +11,7 @@ public final class z9 {
         Typography t = ThemeValues.typography(c);
         c.startGroup(0x7e1a35);
         LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0),
-                Paddings.symmetric(Sizes.FILL_WIDTH, 16, 14, 0)).setOnClickListener(v -> onClick.invoke());
+                Clickables.clickable(Paddings.symmetric(Sizes.FILL_WIDTH, 16, 14, 0), onClick));
         r61.a(icon, null, Sizes.size(EmptyModifier.INSTANCE, 22), 0L, c, 0, 8);
         c.startGroup(0x7e1a36);
         LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.symmetric(new yi1(1f, true), 16, 0, 0));

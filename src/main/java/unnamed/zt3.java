@@ -10,7 +10,7 @@ public final class zt3 {
         Typography t = ThemeValues.typography(c);
         c.startGroup(0x7e1a31);
         LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0),
-                Paddings.symmetric(Sizes.FILL_WIDTH, 16, 12, 0)).setOnClickListener(v -> section.onPay.invoke(item));
+                Clickables.clickable(Paddings.symmetric(Sizes.FILL_WIDTH, 16, 12, 0), () -> section.onPay.invoke(item)));
         c.startGroup(0x7e1a32);
         LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), new yi1(1f, true));
         LabelText.draw(item.name, null, 0L, 0L, 0L, null, null, 0L, 2, false, 1, 0, t.bodyStyle, c, 0, 0, 110590);
@@ -25,7 +25,7 @@ public final class zt3 {
     /** The section as a card of its items; tapping it calls onClick. */
     public static void q(o82 section, oy0 onClick, wz0 c, int changed) {
         c.startGroup(0x7e1a33);
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH).setOnClickListener(v -> onClick.invoke());
+        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Sizes.FILL_WIDTH, onClick));
         for (to0 item : section.j) {
             c.startGroup(item.hashCode());
             o(item, section, c, 0);
@@ -46,8 +46,7 @@ public final class zt3 {
     }
 
     private static void link(b71 icon, oy0 onClick, wz0 c) {
-        LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Paddings.all(EmptyModifier.INSTANCE, 8))
-                .setOnClickListener(v -> onClick.invoke());
+        LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Clickables.clickable(Paddings.all(EmptyModifier.INSTANCE, 8), onClick));
         r61.a(icon, null, null, 0L, c, 0, 12);
         c.end(true);
     }
