@@ -1,11 +1,11 @@
 package unnamed;
 
+/** Columns.measurePolicy under the name the list pieces use. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    /** Policies are equal by value, so the node keeps its policy while these stay the same. */
     public static ColumnPolicy create(Arrangement arrangement, Alignment alignment, UiComposer composer, int changed) {
-        return new ColumnPolicy(arrangement, alignment);
+        return Columns.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelKt;
 import com.riyalsaver.app.R;
 import java.math.BigDecimal;
 
@@ -20,11 +21,11 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     public ComposeHost host;
     /** The screen shown. */
     public final MutableValue screen = new MutableValue(null);
-    /** How many screens have been shown: each is drawn in a group of its own, so one shown again starts afresh. */
-    private final MutableValue shown = new MutableValue(0);
     /** The screen a form returns to. */
     public String opener = "activity";
     final MutableValue billsState = new MutableValue(null), submitState = new MutableValue(null);
+    /** The setup form's button state and what it reports. */
+    private final MutableValue setupLoading = new MutableValue(false), setupResult = new MutableValue(null);
     private ComposeLambda form;
     private Long billId;
     private MutableValue confirmStop, billMessage;
@@ -46,12 +47,9 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         String name = getIntent().getStringExtra("screen");
         long id = getIntent().getLongExtra("bill_id", -1);
         show(name != null ? name : "activity", id >= 0 ? id : null);
-        // The one place screens switch (SetupFormLambda's animated content is to run it).
+        // The one place screens switch: the new one fades in over the old.
         host.setContent((scope, c, flags) -> {
-            UiComposer composer = (UiComposer) c;
-            composer.startGroup((Integer) shown.getValue());
-            composeScreen((String) screen.getValue(), composer);
-            composer.end(false);
+            AnimatedContent.show(screen, (context, s, item, composer) -> composeScreen((String) item, composer), null, (UiComposer) c);
             return UnitValue.INSTANCE;
         });
     }
@@ -65,7 +63,9 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         this.billId = billId;
         form = null;
         if (name.equals("add")) {
-            viewModel.beginSubmit();
+            if (((LoadState) submitState.getValue()).data != null) {
+                viewModel.beginSubmit(); // the data came before: it is loaded again, else the setup form loads it
+            }
             form = new BillFormLambda(submitState, palette, new MutableValue(""), new MutableValue(false), new MutableValue(null),
                     new MutableValue(null), new MutableValue(""), new MutableValue(""), getString(R.string.enter_amount), new MutableValue("expense"),
                     new MutableValue(null), getString(R.string.pick_category), getString(R.string.pick_target), this::toast, viewModel,
@@ -73,21 +73,43 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                     new MutableValue(null), new MutableValue(false));
         }
         screen.setValue(name);
-        shown.setValue((Integer) shown.getValue() + 1);
     }
 
     private static boolean isForm(String name) {
         return name.equals("add") || name.equals("bill");
     }
 
-    /** Draws the screen of the name; other names (issue 7's screens) draw nothing yet. */
+    /** Draws the screen of the name; a form leaving (no longer the screen) draws nothing. */
     public void composeScreen(String name, UiComposer composer) {
-        switch (name) {
-            case "add" -> form.invoke(null, composer, 0);
-            case "bill" -> composeBill(composer);
-            default -> {
-            }
+        if (isForm(name) && !name.equals(screen.getValue())) {
+            return;
         }
+        switch (name) {
+            case "add" -> composeAdd(composer);
+            case "bill" -> composeBill(composer);
+            default -> Screens.compose(name, viewModel, palette, composer);
+        }
+    }
+
+    /**
+     * The transaction form; before its data was ever loaded, the setup form instead, whose button
+     * loads it (the form shows once it came, or with its retry once a load failed).
+     */
+    private void composeAdd(UiComposer composer) {
+        LoadState state = (LoadState) submitState.getValue();
+        boolean setup = state.data == null && !state.failed && (!state.loading || (Boolean) setupLoading.getValue());
+        composer.startGroup(setup ? 1 : 2);
+        if (setup) {
+            Columns.open(composer, 0x7e1b62);
+            new SetupFormLambda(data -> UnitValue.INSTANCE, new TaskScope(ViewModelKt.getViewModelScope(viewModel)), new FormModel(viewModel),
+                    new FieldState(viewModel.getSubmitStateFlow()), getString(R.string.setup_loading), getString(R.string.setup_ready),
+                    getString(R.string.setup_failed), setupLoading, setupResult, new TextContent(getString(R.string.setup_start))).invoke(composer, 0);
+            ClickNodes.text(setupResult.getValue() != null ? (String) setupResult.getValue() : "", palette.titleColor, null, composer);
+            NodeUpdater.closeLeaf(composer, Paddings.all(Sizes.FILL_WIDTH, 20.0f));
+        } else {
+            form.invoke(null, composer, 0);
+        }
+        composer.end(false);
     }
 
     /** The bill form once the data is there; while stopping the bill waits for confirmation, the question instead. */

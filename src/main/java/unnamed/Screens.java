@@ -28,7 +28,7 @@ public final class Screens {
             c.updateRememberedValue(true);
             vm.loadBills(false);
         }
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
+        LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
         if (screen == 0) {
             records(vm, palette, c);
         } else if (screen == 1) {
@@ -62,7 +62,7 @@ public final class Screens {
         TransactionRecord last = items.isEmpty() ? null : items.get(0);
         c.startGroup(changes > 0 && last != null && !last.reversed ? 1 : 2);
         if (changes > 0 && last != null && !last.reversed) {
-            tappable(c, () -> ScreenActions.undo(vm, last.id));
+            tappable(c, () -> ViewModelCalls.undo(vm, last.id));
             new DispatchingComposable(last, palette, (byte) 4).e(c, 0);
             new ActionLabelContent(palette, (byte) 0).invoke(null, c, 0);
             c.end(true);
@@ -85,21 +85,21 @@ public final class Screens {
             account = data.accounts.get(0).id;
         }
         if (account != null) {
-            ScreenActions.pay(vm, item, account, data.today);
+            ViewModelCalls.pay(vm, item, account, data.today);
         }
         return UnitValue.INSTANCE;
     }
 
     /** A column node that runs onTap when tapped; end(true) closes it. */
     private static void tappable(wz0 c, VoidCallback onTap) {
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Paddings.symmetric(Sizes.FILL_WIDTH, 16, 8, 0), onTap));
+        LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Paddings.symmetric(Sizes.FILL_WIDTH, 16, 8, 0), onTap));
     }
 
     /** The flow as a value the host recomposes on, made once at this place. */
     static ReadableValue state(UiComposer c, FinanceViewModel vm, StateFlow<?> flow) {
         Object value = c.rememberedValue();
         if (value == SlotMarkers.EMPTY) {
-            value = ScreenActions.value(vm, flow);
+            value = ViewModelCalls.value(vm, flow);
             c.updateRememberedValue(value);
         }
         return (ReadableValue) value;

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -30,4 +31,22 @@ fun deleteBill(vm: FinanceViewModel, done: ResultCallback, id: Long) = vm.run(do
 /** Keeps the value set to the flow's latest state while the view model lives. */
 fun feed(vm: FinanceViewModel, flow: StateFlow<*>, value: MutableValue) {
     vm.viewModelScope.launch { flow.collect { value.setValue(it) } }
+}
+
+/** A value that follows the flow (set on the main thread, where the view model's scope runs). */
+fun value(vm: FinanceViewModel, flow: StateFlow<*>) = MutableValue(flow.value).also { feed(vm, flow, it) }
+
+fun undo(vm: FinanceViewModel, id: String) {
+    vm.viewModelScope.launch { vm.reverseTransaction(id) }
+}
+
+/** Pays the upcoming bill or installment in full on the given day from the account. */
+fun pay(vm: FinanceViewModel, item: to0, accountId: Long, date: String) {
+    val amount = BigDecimal.valueOf(item.amount, 2).toPlainString()
+    vm.viewModelScope.launch {
+        val bill = item.bill
+        if (bill != null) vm.payBill(bill.id, item.dueDate, amount, accountId, date)
+        else vm.payInstallment(item.installment!!.debtId, item.installment.id, amount, accountId, date)
+        vm.loadBills(true)
+    }
 }

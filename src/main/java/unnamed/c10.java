@@ -5,6 +5,6 @@ public final class c10 {
     }
 
     public static e10 a(Arrangement arrangement, Alignment alignment, wz0 composer, int changed) {
-        return ColumnPolicies.create(arrangement, alignment, composer, changed);
+        return Columns.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

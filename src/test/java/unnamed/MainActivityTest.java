@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -52,11 +54,12 @@ public class MainActivityTest {
                 .putString(ApiClient.BASE_URL, "http://localhost:" + port + "/").commit();
     }
 
-    private void start(String screen, Long billId) {
+    private void start(String screen, Long billId) throws InterruptedException {
         pointAt(port);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("screen", screen);
         if (billId != null) intent.putExtra("bill_id", (long) billId);
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        if ("add".equals(screen)) click("Load my accounts"); // the setup form loads the form's data
     }
 
     // runs the main looper until the condition holds (the server answers on other threads)
@@ -150,7 +153,7 @@ public class MainActivityTest {
         click("Income");
         assertEquals(List.of("Cash", "Bank", "Savings"), options("Account"));
         assertNotNull(find("Salary"));
-        View form = activity.host.getChildAt(0); // the form scrolls by drags
+        View form = (View) find("Add a record").getParent(); // the form scrolls by drags
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 100}}) {
             form.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
         }
@@ -160,12 +163,22 @@ public class MainActivityTest {
     @Test
     public void retriesTheFormDataAfterAFailedLoad() throws Exception {
         server.stop();
-        start("add", null);
+        try (ServerSocket silent = new ServerSocket(port)) { // takes the call, never answers
+            start("add", null);
+            assertFalse(((ViewGroup) find("Loading…").getParent()).getChildAt(0).isEnabled()); // the setup button, while loading
+        }
         await(() -> find("Try again") != null);
         assertNull(find("Expense"));
         server.start(port);
         click("Try again");
         await(() -> find("Expense") != null);
+    }
+
+    @Test
+    public void opensTheActivityScreenWithTheServersRecords() throws Exception {
+        start(null, null);
+        await(() -> find("Eid gift") != null);
+        assertNotNull(find("Market"));
     }
 
     @Test
