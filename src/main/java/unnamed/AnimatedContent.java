@@ -48,10 +48,13 @@ public final class AnimatedContent {
         }
     };
 
+    /** The node's modifier element of the type, or null. */
     static <T> T element(View child, Class<T> type) {
-        for (ModifierElement e : ((NodeParams) child.getLayoutParams()).modifier.elements()) {
-            if (type.isInstance(e)) {
-                return type.cast(e);
+        if (child.getLayoutParams() instanceof NodeParams p && p.modifier != null) {
+            for (ModifierElement e : p.modifier.elements()) {
+                if (type.isInstance(e)) {
+                    return type.cast(e);
+                }
             }
         }
         return null;

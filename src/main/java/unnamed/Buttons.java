@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.view.Gravity;
-
 public final class Buttons {
     private static final int KEY = 0x7e1a14;
-    private static final BoxPolicy CENTERED = new BoxPolicy(new Alignment(Gravity.CENTER));
     private static final UiModifier LOOK = Paddings.symmetric(Sizes.FILL_WIDTH.then(Backgrounds.background(EmptyModifier.INSTANCE,
             ColorPalette.DEFAULT.accent, RoundedShapes.rounded(8))), 16, 12, 0);
 
@@ -15,13 +12,11 @@ public final class Buttons {
      * Emits a full-width accent button showing content; a click runs onClick while enabled (a
      * disabled button is dimmed). The nulls are defaulted shape, colours and padding.
      */
-    public static void primary(Action onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding,
+    public static void primary(VoidCallback onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             ComposeLambda content, UiComposer composer, int changed, int defaults) {
-        LayoutNode node = (LayoutNode) NodeUpdater.openLeaf(composer, KEY, LayoutNodes.FACTORY);
-        NodeUpdater.set(NodeDefaults.SET_POLICY, composer, CENTERED);
-        node.setEnabled(enabled);
-        node.setAlpha(enabled ? 1f : 0.5f);
+        ClickNodes.open(composer, KEY, enabled);
+        composer.currentNode().setAlpha(enabled ? 1f : 0.5f);
         content.invoke(null, composer, 0);
-        NodeUpdater.closeLeaf(composer, Clickables.clickable(modifier != null ? modifier.then(LOOK) : LOOK, onClick));
+        ClickNodes.close(composer, modifier != null ? modifier.then(LOOK) : LOOK, onClick);
     }
 }

@@ -62,16 +62,17 @@ public final class FormFields {
         composer.end(false);
     }
 
-    /** The form's full-width main button; while busy it shows a spinner and takes no clicks. */
+    /** The form's main button (Buttons.primary); while busy it shows a spinner and takes no clicks. */
     public static void saveButton(String label, boolean busy, VoidCallback onClick, UiComposer composer, int changed) {
-        ClickNodes.open(composer, KEY + 9, !busy);
-        composer.startGroup(busy ? 1 : 2);
-        if (busy) {
-            ProgressSpinner.draw(null, 0xFFFFFFFFL, 0.0f, 0, 0.0f, composer, 0, 61);
-        } else {
-            ClickNodes.text(label, 0xFFFFFFFFL, style(composer, true), composer);
-        }
-        composer.end(false);
-        ClickNodes.close(composer, ClickNodes.filled(Sizes.FILL_WIDTH, PALETTE.accent, 14.0f, 16.0f, 14.0f), onClick);
+        Buttons.primary(onClick, null, !busy, null, null, null, (s, c, f) -> {
+            composer.startGroup(busy ? 1 : 2);
+            if (busy) {
+                ProgressSpinner.draw(null, 0xFFFFFFFFL, 0.0f, 0, 0.0f, composer, 0, 61);
+            } else {
+                ClickNodes.text(label, 0xFFFFFFFFL, style(composer, true), composer);
+            }
+            composer.end(false);
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
     }
 }

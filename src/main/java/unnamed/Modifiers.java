@@ -46,13 +46,7 @@ public final class Modifiers {
 
     /** The scroll state of a node whose modifier makes it scroll, or null. */
     static ScrollState scrollOf(View node) {
-        if (node.getLayoutParams() instanceof NodeParams p && p.modifier != null) {
-            for (ModifierElement e : p.modifier.elements()) {
-                if (e instanceof Scroll s) {
-                    return s.state;
-                }
-            }
-        }
-        return null;
+        Scroll scroll = AnimatedContent.element(node, Scroll.class);
+        return scroll != null ? scroll.state : null;
     }
 }

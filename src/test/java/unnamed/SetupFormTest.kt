@@ -6,7 +6,6 @@ import java.net.ServerSocket
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.FinanceStubServer
 
-/** The setup form's button (SetupFormLambda kind 1) submits through SubmitAction and is disabled while loading. */
+/** The setup form's button (SetupFormLambda kind 1) submits through SubmitAction (MainActivityTest: disabled while loading). */
 @RunWith(RobolectricTestRunner::class)
 class SetupFormTest {
     private val server = FinanceStubServer()
@@ -45,12 +44,6 @@ class SetupFormTest {
         }
         val button = host.getChildAt(0) as LayoutNode
         assertEquals("Set up", (button.getChildAt(0) as TextNode).text)
-        for (busy in listOf(true, false)) {
-            loading.value = busy
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(!busy, button.isEnabled)
-        }
-        loadingSteps.clear()
         button.performClick()
         val end = System.currentTimeMillis() + 10_000
         while (loading.value as Boolean) {
