@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.view.Gravity;
-
 /** Clickable box nodes: the buttons, tabs, chips and options of the forms. */
 final class ClickNodes {
-    private static final BoxPolicy CENTERED = new BoxPolicy(new Alignment(Gravity.CENTER));
-
     private ClickNodes() {
     }
 
     /** Opens the box under its own key; what is drawn until close is its content. */
     static void open(UiComposer composer, int key, boolean enabled) {
         NodeUpdater.openLeaf(composer, key, LayoutNodes.FACTORY).setEnabled(enabled);
-        NodeUpdater.set(NodeDefaults.SET_POLICY, composer, CENTERED);
+        NodeUpdater.set(NodeDefaults.SET_POLICY, composer, BoxPolicies.create(NodeDefaults.CENTER, false));
     }
 
     /** Closes the box with its modifier, a click running onClick. */

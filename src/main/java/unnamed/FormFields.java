@@ -15,7 +15,7 @@ public final class FormFields {
     }
 
     static TextStyleSpec style(UiComposer composer, boolean action) {
-        Typography t = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
+        Typography t = ThemeValues.typography(composer);
         return action ? t.actionStyle : t.labelStyle;
     }
 

@@ -64,7 +64,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         form = null;
         if (name.equals("add")) {
             if (((LoadState) submitState.getValue()).data != null) {
-                viewModel.beginSubmit(); // the data came before: it is loaded again, else the setup form loads it
+                viewModel.beginSubmit(); // else the setup form loads it
             }
             form = new BillFormLambda(submitState, palette, new MutableValue(""), new MutableValue(false), new MutableValue(null),
                     new MutableValue(null), new MutableValue(""), new MutableValue(""), getString(R.string.enter_amount), new MutableValue("expense"),
@@ -91,10 +91,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         }
     }
 
-    /**
-     * The transaction form; before its data was ever loaded, the setup form instead, whose button
-     * loads it (the form shows once it came, or with its retry once a load failed).
-     */
+    /** The transaction form; until its data first loads (or a load failed: the form retries), the setup form loading it. */
     private void composeAdd(UiComposer composer) {
         LoadState state = (LoadState) submitState.getValue();
         boolean setup = state.data == null && !state.failed && (!state.loading || (Boolean) setupLoading.getValue());
