@@ -15,7 +15,7 @@ public final class FormFields {
     }
 
     static TextStyleSpec style(UiComposer composer, boolean action) {
-        Typography t = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography;
+        Typography t = ThemeValues.typography(composer);
         return action ? t.actionStyle : t.labelStyle;
     }
 
@@ -62,16 +62,17 @@ public final class FormFields {
         composer.end(false);
     }
 
-    /** The form's full-width main button; while busy it shows a spinner and takes no clicks. */
+    /** The form's main button (Buttons.primary); while busy it shows a spinner and takes no clicks. */
     public static void saveButton(String label, boolean busy, VoidCallback onClick, UiComposer composer, int changed) {
-        ClickNodes.open(composer, KEY + 9, onClick, !busy);
-        composer.startGroup(busy ? 1 : 2);
-        if (busy) {
-            ProgressSpinner.draw(null, 0xFFFFFFFFL, 0.0f, 0, 0.0f, composer, 0, 61);
-        } else {
-            ClickNodes.text(label, 0xFFFFFFFFL, style(composer, true), composer);
-        }
-        composer.end(false);
-        NodeUpdater.closeLeaf(composer, ClickNodes.filled(Sizes.FILL_WIDTH, PALETTE.accent, 14.0f, 16.0f, 14.0f));
+        Buttons.primary(onClick, null, !busy, null, null, null, (s, c, f) -> {
+            composer.startGroup(busy ? 1 : 2);
+            if (busy) {
+                ProgressSpinner.draw(null, 0xFFFFFFFFL, 0.0f, 0, 0.0f, composer, 0, 61);
+            } else {
+                ClickNodes.text(label, 0xFFFFFFFFL, style(composer, true), composer);
+            }
+            composer.end(false);
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
     }
 }
