@@ -15,19 +15,20 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.FinanceStubServer
 
-/** DispatchingComposable's kinds and the screens made of them, composed in the host against the stub server. */
+/** DispatchingComposable's kinds composed in a host, and the screens made of them started from MainActivity, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class DispatchingComposableTest {
     private val server = FinanceStubServer()
     private val app = RuntimeEnvironment.getApplication()
-    private val host = ComposeHost(app)
+    private var host = ComposeHost(app)
     private val p = ColorPalette.DEFAULT
-    private val vm: FinanceViewModel
+    private var vm: FinanceViewModel
 
     init {
         app.getSharedPreferences(ApiClient.SETTINGS, 0).edit().putString(ApiClient.BASE_URL, "http://localhost:${server.start(0)}/").commit()
@@ -57,7 +58,11 @@ class DispatchingComposableTest {
         v.performClick()
     }
 
-    private fun screen(name: String) = host.setContent { _, c, _ -> assertTrue(Screens.compose(name, vm, p, c as UiComposer)); UnitValue.INSTANCE }
+    private fun screen(name: String) {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("screen", name)).setup().get()
+        host = activity.host
+        vm = activity.viewModel
+    }
 
     private fun show(kind: Int, a: Any?, b: Any?) = host.setContent { _, c, _ -> DispatchingComposable(a, b, kind.toByte()).e(c, 0) }
 
