@@ -206,7 +206,7 @@ public final class DispatchingComposable implements dz0 {
                             kb2 locals = composer.l();
                             ww1 materialized = lj2.G(composer, rowModifier);
                             composer.c0();
-                            // When composer.T is set, a new node is created with nodeFactory;
+                            // When composer.inserting is set, a new node is created with nodeFactory;
                             // otherwise l0 is called. The p(true) at the end of this loop body
                             // closes the node.
                             if (composer.inserting) {
@@ -853,7 +853,7 @@ public final class DispatchingComposable implements dz0 {
                             if (composer.l != 0) {
                                 w30.a("No nodes can be emitted before calling deactivateToEndGroup");
                             }
-                            // While composer.T is set, neither Q nor the range removal runs.
+                            // While composer.inserting is set, neither Q nor the range removal runs.
                             if (!composer.inserting) {
                                 if (!activeChanged) {
                                     composer.Q();
