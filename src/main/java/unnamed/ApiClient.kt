@@ -45,7 +45,7 @@ class ApiClient(val app: Application) {
             val json = try { text?.let { JSONObject(it) } } catch (e: JSONException) { null }
             when {
                 code == 401 -> ApiResult.Unauthorized
-                code in 200..299 && json != null -> ApiResult.Ok(json)
+                code in 200..299 -> ApiResult.Ok(json ?: JSONObject())
                 code >= 400 && json != null && !json.isNull("error") -> ApiResult.Error(json.getString("error"))
                 else -> ApiResult.Empty
             }

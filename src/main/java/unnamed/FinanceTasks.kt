@@ -71,6 +71,8 @@ class FormSubmitTask(val viewModel: FinanceViewModel, val id: Int, val form: For
             "type" to form.kind.ifEmpty { null }, "until" to until)
         val result = viewModel.apiClient.request("GET", "transactions", query)
         viewModel._formState.update {
+            // a page asked for under filters that have since changed is dropped
+            if (it.name != form.name || it.kind != form.kind || it.anchorDate != form.anchorDate) return@update it
             if (result !is ApiResult.Ok) return@update it.copy(submitting = false, done = true, success = false)
             val page = TransactionRecord.list(result.body.getJSONArray("items"))
             it.copy(items = if (replace) page else it.items + page, id = if (result.body.optBoolean("more")) id + 1 else null,

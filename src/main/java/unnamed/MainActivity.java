@@ -34,13 +34,10 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     protected void onCreate(Bundle saved) {
         super.onCreate(saved);
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(FinanceViewModel.class);
-        InsetsContainer container = new InsetsContainer(this);
         host = new ComposeHost(this);
         host.provide(FormLocals.focus, new FocusController(host));
         host.provide(FormLocals.keyboard, new KeyboardController(host));
-        container.addView(host);
-        new WindowInsetsListener(container).attach(container);
-        setContentView(container);
+        setContentView(InsetsContainer.holding(host));
         ViewModelCalls.feed(viewModel, viewModel.getBillsStateFlow(), billsState);
         ViewModelCalls.feed(viewModel, viewModel.getSubmitStateFlow(), submitState);
         viewModel.loadBills(false);
@@ -170,8 +167,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isFinishing()) {
-            store.clear();
-        }
+        // the store is not kept across a configuration change, so its view model goes with it
+        store.clear();
     }
 }

@@ -37,7 +37,10 @@ fun feed(vm: FinanceViewModel, flow: StateFlow<*>, value: MutableValue) {
 fun value(vm: FinanceViewModel, flow: StateFlow<*>) = MutableValue(flow.value).also { feed(vm, flow, it) }
 
 fun undo(vm: FinanceViewModel, id: String) {
-    vm.viewModelScope.launch { vm.reverseTransaction(id) }
+    vm.viewModelScope.launch {
+        vm.reverseTransaction(id)
+        vm.loadBills(true)
+    }
 }
 
 /** Pays the upcoming bill or installment in full on the given day from the account. */

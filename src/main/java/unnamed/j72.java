@@ -16,9 +16,8 @@ public final class j72 {
         return first + second + third;
     }
 
-    /** Sets the key hash on the current node, then the layout settings are in. */
+    /** HashSetters.apply under the name the lists use. */
     public static void r(int keyHash, wz0 composer, t20 setKeyHash, wz0 same) {
-        NodeUpdater.set((NodeSetter) setKeyHash, composer, keyHash);
-        NodeUpdater.flush(composer);
+        HashSetters.apply(keyHash, composer, (NodeSetter) setKeyHash, same);
     }
 }

@@ -15,7 +15,7 @@ public class v6 {
     public static final bq p = new VerticalAlignment(Gravity.TOP);
     public static final bq q = NodeDefaults.CENTER_VERTICALLY;
     /** A column's children at its start. */
-    public static final Alignment s = new Alignment(Gravity.START);
+    public static final Alignment s = UiDefaults.start;
     public static final Alignment k = NodeDefaults.CENTER;
 
     public final Alignment alignment;
