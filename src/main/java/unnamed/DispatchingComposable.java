@@ -294,7 +294,7 @@ public final class DispatchingComposable implements dz0 {
                         } else {
                             name = null;
                         }
-                        // This is also reached when the matched account has a null b. Both
+                        // This is also reached when the matched account has a null name. Both
                         // branches open and close a group with their own key.
                         if (name == null) {
                             name = j72.k(composer, 1372984013, R.string.all_accounts, composer, false);
@@ -332,7 +332,7 @@ public final class DispatchingComposable implements dz0 {
                         w63.r(v6.K, composer, keyHash);
                         w63.o(composer);
                         w63.r(v6.H, composer, materialized);
-                        // The category falls back from f to g, then to dx.a(h), then to the empty
+                        // The category falls back from description to categoryName, then to dx.a(kind), then to the empty
                         // string. With the empty string the summary starts with the separator.
                         String rawCategory = undoState.description;
                         if (rawCategory == null) {
@@ -346,7 +346,7 @@ public final class DispatchingComposable implements dz0 {
                             }
                         }
                         // Example: category "Food" gives "Food · " followed by v6.k's text for
-                        // amount b in currency e.
+                        // amount in currency.
                         String summary = j72.l(rawCategory, " \u00b7 ", v6.k(undoState.amount, undoState.currency, true));
                         df3 summaryStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
                         long summaryColor = colors.titleColor;
@@ -637,8 +637,8 @@ public final class DispatchingComposable implements dz0 {
                             // icon and colours.
                             boolean isIncome = record.amount > 0L;
                             String title = record.description;
-                            // The title falls back from f to g, then to dx.a(h), then to a fixed
-                            // label chosen by c.
+                            // The title falls back from description to categoryName, then to dx.a(kind), then to a fixed
+                            // label chosen by type.
                             if (title == null) {
                                 title = record.categoryName;
                                 if (title == null) {
@@ -739,7 +739,7 @@ public final class DispatchingComposable implements dz0 {
                             composer.p(true);
                             String amount = v6.k(record.amount, record.currency, true);
                             df3 amountStyle = ((ThemeValues) composer.j(typography)).typography.bodyStyle;
-                            // When record.i is set, colors.e is used whatever the sign of the
+                            // When record.reversed is set, colors.mutedText is used whatever the sign of the
                             // amount.
                             ke3.b(amount, null, record.reversed ? colors.mutedText : isIncome ? colors.income : colors.titleColor, 0L, 0L, null,
                                     null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
