@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -61,12 +62,13 @@ public final class Clickables {
      */
     static final class Press implements View.OnTouchListener, RequestDispatcher {
         final Host host = new Host();
-        private final View view;
+        // weak: the map's value must not keep its key alive
+        private final WeakReference<View> view;
         private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
         private Request request;
 
         Press(View view) {
-            this.view = view;
+            this.view = new WeakReference<>(view);
             host.setDispatcher(this);
         }
 
@@ -98,7 +100,7 @@ public final class Clickables {
 
         @Override
         public Object dispatch(Request request, Continuation<? super Unit> continuation) {
-            view.setPressed(!(request instanceof ReleaseRequest || request instanceof CancelRequest));
+            view.get().setPressed(!(request instanceof ReleaseRequest || request instanceof CancelRequest));
             return Unit.INSTANCE;
         }
     }

@@ -62,11 +62,10 @@ public class ComposeHost extends LayoutNode {
             if (root.invalid) {
                 root.invalid = false;
                 composer.compose(content);
-            } else {
-                for (RecomposeScope scope : scopes) {
-                    if (scope.invalid) { // false when one around it ran first
-                        composer.recompose(scope);
-                    }
+            }
+            for (RecomposeScope scope : scopes) {
+                if (scope.invalid && scope != root) { // false when a pass around it ran it already
+                    composer.recompose(scope);
                 }
             }
         } finally {

@@ -64,7 +64,7 @@ public final class ContentTransition {
     /** When the last child animation ends, the transition has reached its target. */
     void animationEnded() {
         if (--running == 0) {
-            currentState.setValue(targetState.getValue());
+            currentState.setValue(seenTarget); // a target set since the last pass starts its own fades
         }
     }
 }

@@ -27,7 +27,7 @@ final class InsetPaddings {
             return new WindowInsets.Builder(insets).setInsets(types, Insets.NONE).build();
         });
         if (types != 0) {
-            view.requestApplyInsets();
+            view.post(view::requestApplyInsets); // a new node is attached only when its parent closes
         }
     }
 }

@@ -33,7 +33,7 @@ public class LayoutNode extends ViewGroup {
     }
 
     private static int spec(int parent, int used, int size, float fill) {
-        if (fill > 0 && fill < 1 && MeasureSpec.getMode(parent) != MeasureSpec.UNSPECIFIED) {
+        if (fill > 0 && MeasureSpec.getMode(parent) != MeasureSpec.UNSPECIFIED) {
             return MeasureSpec.makeMeasureSpec((int) (Math.max(0, MeasureSpec.getSize(parent) - used) * fill), MeasureSpec.EXACTLY);
         }
         return getChildMeasureSpec(parent, used, size);

@@ -165,7 +165,10 @@ public class MainActivityTest {
         server.stop();
         try (ServerSocket silent = new ServerSocket(port)) { // takes the call, never answers
             start("add", null);
-            assertFalse(((ViewGroup) find("Loading…").getParent()).getChildAt(0).isEnabled()); // the setup button, while loading
+            ViewGroup column = (ViewGroup) find("Loading…").getParent();
+            View button = column.getChildAt(0);
+            assertFalse(button.isEnabled()); // the setup button, while loading
+            assertEquals(activity.host.getWidth() - column.getPaddingLeft() - column.getPaddingRight(), button.getWidth()); // full width
         }
         await(() -> find("Try again") != null);
         assertNull(find("Expense"));
