@@ -23,7 +23,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     public final MutableValue screen = new MutableValue(null);
     /** The screen a form returns to. */
     public String opener = "activity";
-    final MutableValue billsState = new MutableValue(null), submitState = new MutableValue(null);
+    MutableValue billsState, submitState;
     /** The setup form's button state and what it reports. */
     private final MutableValue setupLoading = new MutableValue(false), setupResult = new MutableValue(null);
     private ComposeLambda form;
@@ -38,8 +38,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         host.provide(FormLocals.focus, new FocusController(host));
         host.provide(FormLocals.keyboard, new KeyboardController(host));
         setContentView(InsetsContainer.holding(host));
-        ViewModelCalls.feed(viewModel, viewModel.getBillsStateFlow(), billsState);
-        ViewModelCalls.feed(viewModel, viewModel.getSubmitStateFlow(), submitState);
+        billsState = ViewModelCalls.value(viewModel, viewModel.getBillsStateFlow());
+        submitState = ViewModelCalls.value(viewModel, viewModel.getSubmitStateFlow());
         viewModel.loadBills(false);
         String name = getIntent().getStringExtra("screen");
         long id = getIntent().getLongExtra("bill_id", -1);

@@ -28,13 +28,12 @@ fun updateBill(vm: FinanceViewModel, done: ResultCallback, bill: BillItem, name:
 
 fun deleteBill(vm: FinanceViewModel, done: ResultCallback, id: Long) = vm.run(done) { deleteBill(id) }
 
-/** Keeps the value set to the flow's latest state while the view model lives. */
-fun feed(vm: FinanceViewModel, flow: StateFlow<*>, value: MutableValue) {
-    vm.viewModelScope.launch { flow.collect { value.setValue(it) } }
-}
+private val values = java.util.WeakHashMap<StateFlow<*>, MutableValue>()
 
-/** A value that follows the flow (set on the main thread, where the view model's scope runs). */
-fun value(vm: FinanceViewModel, flow: StateFlow<*>) = MutableValue(flow.value).also { feed(vm, flow, it) }
+/** The one value that follows the flow while the view model lives (set on the main thread, where its scope runs). */
+fun value(vm: FinanceViewModel, flow: StateFlow<*>): MutableValue = values.getOrPut(flow) {
+    MutableValue(flow.value).also { value -> vm.viewModelScope.launch { flow.collect { value.setValue(it) } } }
+}
 
 fun undo(vm: FinanceViewModel, id: String) {
     vm.viewModelScope.launch {
