@@ -121,6 +121,11 @@ class FinanceViewModelTest {
         ok { vm.reverseTransaction(lunch["id"] as String) }
         assertEquals(50000L, balance(1L))
         assertEquals(true, lunch["reversed"])
+        val due = server.bills[1L]!!["anchor_date"]
+        ok { vm.payBill(1L, due as String, "3500", 2L, today) }
+        for (paid in listOf("Flat rent", "Car loan")) ok { vm.reverseTransaction(server.transactions.values.last { it["description"] == paid }["id"] as String) }
+        assertEquals(due, server.bills[1L]!!["anchor_date"])
+        assertEquals(listOf(false, 300000L), listOf(server.installments[1L]!!["paid"], server.debts[1L]!!["remaining"]))
     }
 
     @Test
