@@ -31,7 +31,7 @@ public final class hc1 {
     public static void j(TransactionRecord record, oy0 onDismiss, wz0 c, int changed) {
         Typography t = ThemeValues.typography(c);
         c.startRestartGroup(0x7e1a52);
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Paddings.all(Sizes.FILL_WIDTH, 16), onDismiss));
+        LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Paddings.all(Sizes.FILL_WIDTH, 16), onDismiss));
         String title = record.description != null ? record.description : record.categoryName;
         LabelText.draw(title != null ? title : "", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.titleStyle, c, 0, 0, 131070);
         LabelText.draw(v6.k(record.amount, record.currency, true), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.bodyStyle, c, 0, 0, 131070);
@@ -46,7 +46,7 @@ public final class hc1 {
     /** A group's title, then its records. */
     public static void e(nk group, FinanceViewModel vm, wz0 c, int changed) {
         c.startRestartGroup(0x7e1a53);
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
+        LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
         LabelText.draw(group.title, Paddings.symmetric(EmptyModifier.INSTANCE, 16, 8, 0), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                 ThemeValues.typography(c).labelStyle, c, 0, 0, 131070);
         new DispatchingComposable(group.records, ColorPalette.DEFAULT, (byte) 18).e(c, 0);

@@ -9,7 +9,7 @@ public final class xd0 {
         c.startRestartGroup(0x7e1a67);
         if ((Boolean) manager.open.getValue() && !data.items.isEmpty()) {
             Typography t = ThemeValues.typography(c);
-            LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.symmetric(EmptyModifier.INSTANCE, 0, 8, 0));
+            LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Paddings.symmetric(EmptyModifier.INSTANCE, 0, 8, 0));
             for (b93.Item item : data.items) {
                 c.startGroup(item.label().hashCode());
                 LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Clickables.clickable(Paddings.symmetric(EmptyModifier.INSTANCE, 16, 10, 0), () -> {

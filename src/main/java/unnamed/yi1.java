@@ -16,13 +16,6 @@ public final class yi1 extends UiModifier {
 
     /** The weight element in the child's chain, or null. */
     static Weight of(View child) {
-        if (child.getLayoutParams() instanceof NodeParams p) {
-            for (UiModifier m = p.modifier; m != null; m = m.outer) {
-                if (m.element instanceof Weight w) {
-                    return w;
-                }
-            }
-        }
-        return null;
+        return AnimatedContent.element(child, Weight.class);
     }
 }

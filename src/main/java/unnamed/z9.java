@@ -14,7 +14,7 @@ public final class z9 {
                 Clickables.clickable(Paddings.symmetric(Sizes.FILL_WIDTH, 16, 14, 0), onClick));
         r61.a(icon, null, Sizes.size(EmptyModifier.INSTANCE, 22), 0L, c, 0, 8);
         c.startGroup(0x7e1a36);
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Paddings.symmetric(new yi1(1f, true), 16, 0, 0));
+        LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Paddings.symmetric(new yi1(1f, true), 16, 0, 0));
         LabelText.draw(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.bodyStyle, c, 0, 0, 131070);
         if (subtitle != null) {
             LabelText.draw(subtitle, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.captionStyle, c, 0, 0, 131070);

@@ -12,7 +12,7 @@ public final class zt3 {
         LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0),
                 Clickables.clickable(Paddings.symmetric(Sizes.FILL_WIDTH, 16, 12, 0), () -> section.onPay.invoke(item)));
         c.startGroup(0x7e1a32);
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), new yi1(1f, true));
+        LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), new yi1(1f, true));
         LabelText.draw(item.name, null, 0L, 0L, 0L, null, null, 0L, 2, false, 1, 0, t.bodyStyle, c, 0, 0, 110590);
         LabelText.draw(v6.j(item.dueDate, "d MMM"), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.captionStyle, c, 0, 0, 131070);
         c.end(true);
@@ -25,7 +25,7 @@ public final class zt3 {
     /** The section as a card of its items; tapping it calls onClick. */
     public static void q(o82 section, oy0 onClick, wz0 c, int changed) {
         c.startRestartGroup(0x7e1a33);
-        LayoutNodes.open(c, ColumnPolicies.create(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Sizes.FILL_WIDTH, onClick));
+        LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Sizes.FILL_WIDTH, onClick));
         for (to0 item : section.j) {
             c.startGroup(item.hashCode());
             o(item, section, c, 0);
