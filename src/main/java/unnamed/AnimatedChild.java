@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -10,7 +9,7 @@ import android.view.View;
  */
 public final class AnimatedChild {
     private static final int KEY = 0x7e1a10;
-    private static final BoxPolicy BOX = new BoxPolicy(new Alignment(Gravity.TOP | Gravity.START));
+    private static final BoxPolicy BOX = new BoxPolicy(UiDefaults.topStart);
 
     /** Where a child is: not yet in, in, or gone out. */
     public enum Phase { PRE_ENTER, VISIBLE, POST_EXIT }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +27,7 @@ public class ComposeHost extends LayoutNode {
 
     public ComposeHost(Context context) {
         super(context);
-        policy = new BoxPolicy(new Alignment(Gravity.TOP | Gravity.START));
+        policy = new BoxPolicy(UiDefaults.topStart);
         composer = new wz0(this, new LocalsMap(new HashMap<>(Map.of(ThemeLocals.LOCAL_THEME, ThemeValues.DEFAULT,
                 AndroidLocals.context, context, AndroidLocals.view, this))));
     }
