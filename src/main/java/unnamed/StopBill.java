@@ -5,13 +5,6 @@ public record StopBill(FinanceViewModel viewModel, BillItem bill, MutableValue c
         VoidCallback onDone) implements VoidCallback {
     @Override
     public void invoke() {
-        ViewModelCalls.deleteBill(viewModel, result -> {
-            if (result instanceof ActionResult.Failure failure) {
-                confirmState.setValue(false);
-                messageState.setValue(failure.getError() != null ? failure.getError() : failedMessage);
-            } else {
-                onDone.invoke();
-            }
-        }, bill.id);
+        ViewModelCalls.deleteBill(viewModel, result -> SaveTransaction.finish(result, confirmState, messageState, failedMessage, onDone::invoke), bill.id);
     }
 }

@@ -29,7 +29,7 @@ public class AppRun {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end && (activity.viewModel.getBillsStateFlow().getValue().loading
-                || activity.viewModel.getSubmitStateFlow().getValue().loading)) {
+                || activity.viewModel.getSubmitStateFlow().getValue().loading || activity.viewModel.getFormStateFlow().getValue().getSubmitting())) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
