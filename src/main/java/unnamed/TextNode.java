@@ -42,7 +42,7 @@ public class TextNode extends TextView {
     public FontResolver fontResolver = FontResolver.DEFAULT;
     public TextSizing sizing;
     public TextSubstitution substitution;
-    /** The semantics actions by name (PageListUpdater's three kinds), run by name. */
+    /** The semantics actions (PageListUpdater's three kinds), by name. */
     public final Map<String, UnaryFunction> actions = new HashMap<>();
     public static final String GET_TEXT_LAYOUT = "getTextLayoutResult", SET_SUBSTITUTION = "setTextSubstitution",
             SHOW_SUBSTITUTION = "showTextSubstitution";
