@@ -32,7 +32,7 @@ public final class FormFields {
             return UnitValue.INSTANCE;
         });
         TextInputs.field(composer, KEY, label, value, onChange, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                EditorInfo.IME_ACTION_DONE, RoundedShapes.rounded(14.0f), fieldColors(composer), modifier, (defaults & 16) == 0 && focus);
+                EditorInfo.IME_ACTION_DONE, fieldColors(composer), modifier, (defaults & 16) == 0 && focus);
     }
 
     /** Picks one of the accounts by name; the chosen one's id goes to onPick. */

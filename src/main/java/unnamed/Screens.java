@@ -57,6 +57,11 @@ public final class Screens {
                 vm.updateForm(form.getName(), form.getKind(), form.getAnchorDate());
             }
         }
+        Object rows = c.rememberedValue();
+        if (rows == SlotMarkers.EMPTY) {
+            rows = new RecordItems(palette);
+            c.updateRememberedValue(rows);
+        }
         hc1.a((l5) filter, vm, c, 0);
         List<TransactionRecord> items = form.getItems();
         TransactionRecord last = items.isEmpty() ? null : items.get(0);
@@ -68,7 +73,22 @@ public final class Screens {
             c.end(true);
         }
         c.end(false);
-        new DispatchingComposable(items, palette, (byte) 18).e(c, 0);
+        c.startGroup(items.isEmpty() ? 5 : 6);
+        if (items.isEmpty()) {
+            new DispatchingComposable(items, palette, (byte) 18).e(c, 0);
+        } else {
+            ((RecordItems) rows).items = items;
+            new DispatchingComposable(((RecordItems) rows).factory, (al1) (scope, constraints) -> {
+                for (int i = 0; i < items.size(); i++) {
+                    scope.compose(i);
+                }
+                return null;
+            }, (byte) 25).e((f53) (key, content) -> {
+                content.e(c, 0);
+                return List.of();
+            }, new m50(0));
+        }
+        c.end(false);
         c.startGroup(form.getId() != null ? 3 : 4);
         if (form.getId() != null) {
             tappable(c, () -> vm.submitForm(false, false));
@@ -76,6 +96,51 @@ public final class Screens {
             c.end(true);
         }
         c.end(false);
+    }
+
+    /**
+     * The records as a lazy list's items, keyed by id; each is kind 18 for its one record, after a
+     * divider. The list pages, so Screens composes every item (kind 25), in place: the rows go to
+     * the open column and nothing is handed back to measure.
+     */
+    static final class RecordItems implements yk1 {
+        final xk1 factory = new xk1(() -> this, null);
+        final ColorPalette palette;
+        List<TransactionRecord> items = List.of();
+
+        RecordItems(ColorPalette palette) {
+            this.palette = palette;
+        }
+
+        @Override
+        public int a() {
+            return items.size();
+        }
+
+        @Override
+        public Object b(int index) {
+            return items.get(index).id;
+        }
+
+        @Override
+        public int e(Object key) {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).id.equals(key)) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
+        @Override
+        public void d(int index, Object key, wz0 c) {
+            c.startGroup(index > 0 ? 1 : 2);
+            if (index > 0) {
+                uh0.c(wt1.P(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, palette.divider, c, 6, 2);
+            }
+            c.end(false);
+            new DispatchingComposable(List.of(items.get(index)), palette, (byte) 18).e(c, 0);
+        }
     }
 
     /** Pays the item from its bill's payment account, else the first account, today. */

@@ -42,7 +42,7 @@ public class UiModifier implements ww1 {
         return out;
     }
 
-    /** Gives the view this chain's size, padding, background, clip and semantics. */
+    /** Gives the view this chain's size, padding, background, border, clip and semantics. */
     void applyTo(View view) {
         Fold f = new Fold(view.getResources().getDisplayMetrics().density);
         for (ModifierElement e : elements()) {
@@ -55,6 +55,7 @@ public class UiModifier implements ww1 {
         view.setLayoutParams(params);
         view.setPadding(f.left, f.top, f.right, f.bottom);
         view.setBackground(f.background);
+        view.setForeground(f.foreground);
         view.setClipToOutline(f.clip);
         view.setContentDescription(f.description);
         view.setTag(f.tag);
@@ -82,7 +83,7 @@ public class UiModifier implements ww1 {
         public int width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT;
         public boolean widthSet, heightSet, clip, mergeDescendants;
         public float fillWidth, fillHeight, clipRadius;
-        public Drawable background;
+        public Drawable background, foreground;
         public CharSequence description;
         public Object tag;
         public int minWidth, minHeight;

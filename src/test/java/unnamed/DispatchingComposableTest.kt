@@ -112,6 +112,22 @@ class DispatchingComposableTest {
     }
 
     @Test
+    fun recordRowsAreLazyItemsThatKeepTheirKeys() {
+        screen("activity")
+        await { vm.formStateFlow.value.items.isNotEmpty() }
+        val rows = { views().filter { it is LayoutNode && it.policy is RowPolicy && it.childCount == 3 }
+            .map { (it as LayoutNode).keyHash to ((it.getChildAt(1) as ViewGroup).getChildAt(0) as TextNode).text.toString() } }
+        val before = rows()
+        assertEquals(vm.formStateFlow.value.items.size, before.map { it.first }.toSet().size) // one key each
+        vm._formState.value = vm.formStateFlow.value.let { it.copy(items = listOf(record("Gift", 100, "income")) + it.items) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val after = rows()
+        assertEquals("Gift", after[0].second)
+        assertEquals(before, after.drop(1)) // the rows below follow their records, keys and all
+        assertFalse(after[0].first in before.map { it.first })
+    }
+
+    @Test
     fun payingAnUpcomingBillRecordsIt() {
         screen("plans")
         await { texts().contains("Flat rent") }

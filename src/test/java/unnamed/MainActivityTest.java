@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -204,6 +207,32 @@ public class MainActivityTest {
         Map<String, Object> bill = new ArrayList<>(server.bills.values()).get(1);
         assertEquals(List.of("Gym", "subscription", 15000L, "annual", day.toString(), 1L), List.of(bill.get("name"), bill.get("kind"),
                 bill.get("amount"), bill.get("frequency"), bill.get("anchor_date"), bill.get("payment_account_id")));
+    }
+
+    @Test
+    public void fieldsAreOutlinedAndOfferTheirContextMenu() throws Exception {
+        start("bill", null);
+        type("Name", "Gym");
+        EditText name = (EditText) field("Name").getChildAt(1);
+        List<Long> strokes = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawRect(float l, float t, float r, float b, Paint paint) {
+                strokes.add(paint.getStyle() == Paint.Style.STROKE ? paint.getColor() & 0xFFFFFFFFL : 0);
+            }
+        };
+        name.getForeground().setBounds(0, 0, 200, 50);
+        name.getForeground().draw(canvas);
+        name.requestFocus();
+        name.getForeground().draw(canvas);
+        assertEquals(List.of(FormFields.PALETTE.divider, FormFields.PALETTE.accent), strokes); // the border, accent while focused
+        name.performLongClick();
+        click("Select all");
+        name.performLongClick();
+        click("Copy");
+        assertNull(find("Copy"));
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("Gym", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

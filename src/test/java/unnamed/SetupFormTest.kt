@@ -43,7 +43,9 @@ class SetupFormTest {
                 "Loading", "Ready", "Failed", loading, result, TextContent("Set up")).invoke(c, 0)
         }
         val button = host.getChildAt(0) as LayoutNode
-        assertEquals("Set up", (button.getChildAt(0) as TextNode).text)
+        val row = button.getChildAt(0) as LayoutNode // the content's row (kind 9)
+        assertTrue(row.policy is RowPolicy)
+        assertEquals("Set up", (row.getChildAt(0) as TextNode).text)
         button.performClick()
         val end = System.currentTimeMillis() + 10_000
         while (loading.value as Boolean) {
