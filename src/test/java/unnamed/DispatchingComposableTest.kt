@@ -6,7 +6,6 @@ import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,15 +36,6 @@ class DispatchingComposableTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-    }
 
     private fun views(v: View = host): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.os.Looper
 import java.net.ServerSocket
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
@@ -39,16 +37,6 @@ class FinanceViewModelTest {
     }
 
     private fun deadPort() = ServerSocket(0).use { it.localPort }
-
-    // runs the main looper, its clock moving 10 ms a turn, until the condition holds
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-    }
 
     private fun balance(id: Long) = server.accounts[id]!!["balance"]
 

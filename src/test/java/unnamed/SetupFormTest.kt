@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import java.net.ServerSocket
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,12 +46,7 @@ class SetupFormTest {
         assertTrue(row.policy is RowPolicy)
         assertEquals("Set up", (row.getChildAt(0) as TextNode).text)
         button.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (loading.value as Boolean) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
+        await { !(loading.value as Boolean) }
         shadowOf(Looper.getMainLooper()).idle()
         // a fast answer may settle inside the click, so the steps are checked, not the moment
         assertEquals(listOf(true, false), loadingSteps)
