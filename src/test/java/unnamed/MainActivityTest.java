@@ -210,6 +210,7 @@ public class MainActivityTest {
                 strokes.add(paint.getStyle() == Paint.Style.STROKE ? paint.getColor() & 0xFFFFFFFFL : 0);
             }
         };
+        field("Amount (SAR)").getChildAt(1).requestFocus(); // the window may have given the first field focus
         name.getForeground().setBounds(0, 0, 200, 50);
         name.getForeground().draw(canvas);
         name.requestFocus();
