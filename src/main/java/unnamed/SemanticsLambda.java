@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Semantics of a label; variant 2 marks the activity tab. */
-public final class SemanticsLambda implements UnaryCallback {
+/** Semantics of a tab label: variant 2 marks the activity tab, 25 the plans tab. */
+public class SemanticsLambda implements UnaryCallback {
     public final byte variant;
 
     public SemanticsLambda(byte variant) {
@@ -10,8 +10,8 @@ public final class SemanticsLambda implements UnaryCallback {
 
     @Override
     public Object invoke(Object properties) {
-        if (variant == 2) {
-            ((SemanticsProperties) properties).testTag = "tab_activity";
+        if (variant == 2 || variant == 25) {
+            ((SemanticsProperties) properties).testTag = variant == 2 ? "tab_activity" : "tab_plans";
         }
         return UnitValue.INSTANCE;
     }
