@@ -26,6 +26,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     MutableValue billsState, submitState;
     /** The setup form's button state and what it reports. */
     private final MutableValue setupLoading = new MutableValue(false), setupResult = new MutableValue(null);
+    private SetupFormLambda setupForm;
     private ComposeLambda form;
     private Long billId;
     private MutableValue confirmStop, billMessage;
@@ -95,9 +96,12 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         composer.startGroup(setup ? 1 : 2);
         if (setup) {
             Columns.open(composer, 0x7e1b62);
-            new SetupFormLambda(data -> UnitValue.INSTANCE, new TaskScope(ViewModelKt.getViewModelScope(viewModel)), new FormModel(viewModel),
-                    new FieldState(viewModel.getSubmitStateFlow()), getString(R.string.setup_loading), getString(R.string.setup_ready),
-                    getString(R.string.setup_failed), setupLoading, setupResult, new TextContent(getString(R.string.setup_start))).invoke(composer, 0);
+            if (setupForm == null) { // made once, so its remembered submit action stays the same across passes
+                setupForm = new SetupFormLambda(data -> UnitValue.INSTANCE, new TaskScope(ViewModelKt.getViewModelScope(viewModel)), new FormModel(viewModel),
+                        new FieldState(viewModel.getSubmitStateFlow()), getString(R.string.setup_loading), getString(R.string.setup_ready),
+                        getString(R.string.setup_failed), setupLoading, setupResult, new TextContent(getString(R.string.setup_start)));
+            }
+            setupForm.invoke(composer, 0);
             ClickNodes.text(setupResult.getValue() != null ? (String) setupResult.getValue() : "", palette.titleColor, null, composer);
             NodeUpdater.closeLeaf(composer, Paddings.all(Sizes.FILL_WIDTH, 20.0f));
         } else {
