@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +22,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     public ComposeHost host;
     /** The screen shown. */
     public final MutableValue screen = new MutableValue(null);
-    /** The screen a form returns to. */
+    /** The tab (activity or plans) that a form, accounts or more returns to. */
     public String opener = "activity";
     MutableValue billsState, submitState;
     /** The setup form's button state and what it reports. */
@@ -42,6 +43,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         billsState = ViewModelCalls.value(viewModel, viewModel.getBillsStateFlow());
         submitState = ViewModelCalls.value(viewModel, viewModel.getSubmitStateFlow());
         viewModel.loadBills(false);
+        viewModel.updateSyncState(getSystemService(ConnectivityManager.class).getActiveNetwork() != null);
         String name = getIntent().getStringExtra("screen");
         long id = getIntent().getLongExtra("bill_id", -1);
         show(name != null ? name : "activity", id >= 0 ? id : null);
@@ -52,10 +54,10 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         });
     }
 
-    /** Shows a screen; a form ("add", or "bill" with the id of the bill to edit or null) returns to the screen shown before it. */
+    /** Shows a screen; a form ("add", or "bill" with the id of the bill to edit or null), accounts and more return to the tab shown before. */
     public void show(String name, Long billId) {
         String current = (String) screen.getValue();
-        if (current != null && !isForm(current)) {
+        if (current != null && isTab(current)) {
             opener = current;
         }
         this.billId = billId;
@@ -75,6 +77,10 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
 
     private static boolean isForm(String name) {
         return name.equals("add") || name.equals("bill");
+    }
+
+    private static boolean isTab(String name) {
+        return name.equals("activity") || name.equals("plans");
     }
 
     /** Draws the screen of the name; a form leaving (no longer the screen) draws nothing. */
@@ -152,7 +158,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
 
     @Override
     public void onBackPressed() {
-        if (isForm((String) screen.getValue())) {
+        if (!isTab((String) screen.getValue())) {
             show(opener, null);
         } else {
             super.onBackPressed();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
+import com.riyalsaver.app.R;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The content of the four list screens, made of DispatchingComposable's pieces. */
@@ -29,11 +30,18 @@ public final class Screens {
             vm.loadBills(false);
         }
         LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
+        if (screen % 2 == 0) {
+            tabs(screen, vm, palette, c);
+        }
         if (screen == 0) {
+            link(c, palette, 1, go(c, "accounts"));
+            link(c, palette, 22, go(c, "add"));
             records(vm, palette, c);
         } else if (screen == 1) {
             new DispatchingComposable(bills.data != null ? bills.data.accounts : new ArrayList<>(), palette, (byte) 0).e(c, 0);
         } else if (screen == 2) {
+            link(c, palette, -1, go(c, "more"));
+            UiHelpers.textButton(go(c, "bill"), null, true, null, null, null, Lambdas.label(KEY + 9, R.string.new_bill), c, 0, 0);
             FormData data = bills.data;
             o82 section = data == null ? new o82(List.of(), null) : o82.Companion.from(data, item -> pay(vm, data, (to0) item));
             new DispatchingComposable(section, palette, (byte) 19).e(c, 0);
@@ -43,6 +51,38 @@ public final class Screens {
         c.end(true);
         c.end(false);
         return true;
+    }
+
+    /** The offline banner while the server can't be reached, then the two tabs, the shown one on a tinted pill. */
+    private static void tabs(int screen, FinanceViewModel vm, ColorPalette palette, wz0 c) {
+        boolean offline = ((SyncState) state(c, vm, vm.getSyncStateFlow()).getValue()).getOffline();
+        c.startGroup(offline ? 7 : 8);
+        if (offline) {
+            new ActionLabelContent(palette, (byte) 11).invoke(null, c, 0);
+        }
+        c.end(false);
+        LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0), Paddings.symmetric(Sizes.FILL_WIDTH, 8, 8, 0));
+        for (int tab = 0; tab <= 2; tab += 2) {
+            ClickNodes.open(c, KEY + 5 + tab, true);
+            new ActionLabelContent(palette, (byte) (tab == 0 ? 4 : 23)).invoke(null, c, 0);
+            ClickNodes.close(c, ClickNodes.filled(EmptyModifier.INSTANCE, tab == screen ? palette.divider : 0, 16.0f, 14.0f, 8.0f),
+                    go(c, tab == 0 ? "activity" : "plans"));
+        }
+        c.end(true);
+    }
+
+    /** A tap that shows the screen of the name. */
+    private static VoidCallback go(wz0 c, String name) {
+        Context context = (Context) c.consume(AndroidLocals.context);
+        return () -> ((MainActivity) context).show(name, null);
+    }
+
+    /** ActionLabelContent's label of the variant in a row that runs onTap when tapped. */
+    private static void link(wz0 c, ColorPalette palette, int variant, VoidCallback onTap) {
+        LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0),
+                Clickables.clickable(Paddings.symmetric(Sizes.FILL_WIDTH, 16, 8, 0), onTap));
+        new ActionLabelContent(palette, (byte) variant).invoke(null, c, 0);
+        c.end(true);
     }
 
     /** The account filter, the undo of the newest record after a change, the records, and load more while there are more. */
@@ -73,6 +113,13 @@ public final class Screens {
             c.end(true);
         }
         c.end(false);
+        MutableValue details = ((RecordItems) rows).shown;
+        TransactionRecord shown = (TransactionRecord) details.getValue();
+        c.startGroup(shown != null ? 7 : 8);
+        if (shown != null) {
+            hc1.j(shown, () -> details.setValue(null), c, 0);
+        }
+        c.end(false);
         c.startGroup(items.isEmpty() ? 5 : 6);
         if (items.isEmpty()) {
             new DispatchingComposable(items, palette, (byte) 18).e(c, 0);
@@ -101,11 +148,12 @@ public final class Screens {
     /**
      * The records as a lazy list's items, keyed by id; each is kind 18 for its one record, after a
      * divider. The list pages, so Screens composes every item (kind 25), in place: the rows go to
-     * the open column and nothing is handed back to measure.
+     * the open column and nothing is handed back to measure. Tapping a record shows its details.
      */
     static final class RecordItems implements yk1 {
         final xk1 factory = new xk1(() -> this, null);
         final ColorPalette palette;
+        final MutableValue shown = new MutableValue(null);
         List<TransactionRecord> items = List.of();
 
         RecordItems(ColorPalette palette) {
@@ -139,7 +187,10 @@ public final class Screens {
                 uh0.c(wt1.P(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, palette.divider, c, 6, 2);
             }
             c.end(false);
-            new DispatchingComposable(List.of(items.get(index)), palette, (byte) 18).e(c, 0);
+            TransactionRecord record = items.get(index);
+            LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Sizes.FILL_WIDTH, () -> shown.setValue(record)));
+            new DispatchingComposable(List.of(record), palette, (byte) 18).e(c, 0);
+            c.end(true);
         }
     }
 

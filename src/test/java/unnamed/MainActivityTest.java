@@ -176,6 +176,53 @@ public class MainActivityTest {
         assertNotNull(find("Market"));
     }
 
+    private int count(String text) {
+        List<View> views = new ArrayList<>();
+        all(activity.host, views);
+        return (int) views.stream().filter(v -> v instanceof TextNode t && t.getText().toString().equals(text)).count();
+    }
+
+    private void back(String to) {
+        activity.onBackPressed();
+        assertEquals(to, activity.screen.getValue());
+    }
+
+    @Test
+    public void reachesEveryScreenByTaps() throws Exception {
+        start(null, null);
+        click("Plans");
+        click("Manage on the web");
+        await(() -> find("Bills") != null);
+        back("plans");
+        click("New bill");
+        await(() -> find("Next due") != null);
+        back("plans");
+        click("Activity");
+        click("Manage accounts");
+        assertEquals("accounts", activity.screen.getValue());
+        back("activity");
+        click(" Add money"); // after the add icon
+        assertEquals("add", activity.screen.getValue());
+        back("activity");
+        click("Eid gift");
+        assertEquals(2, count("Eid gift")); // the details above the list
+        click("Eid gift");
+        assertEquals(1, count("Eid gift"));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void showsTheOfflineBannerWhileTheServerIsDown() throws Exception {
+        String offline = "You are offline. Changes will sync later.";
+        start(null, null);
+        await(() -> find("Eid gift") != null && find(offline) == null);
+        server.stop();
+        start(null, null);
+        await(() -> ((LoadState) activity.billsState.getValue()).failed);
+        assertNotNull(find(offline));
+    }
+
     @Test
     public void addsABill() throws Exception {
         start("bill", null);
