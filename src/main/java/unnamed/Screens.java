@@ -30,7 +30,7 @@ public final class Screens {
             vm.loadBills(false);
         }
         LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
-        if (screen % 2 == 0) {
+        if (screen == 0 || screen == 2) {
             tabs(screen, vm, palette, c);
         }
         if (screen == 0) {
