@@ -33,7 +33,7 @@ data class FormState(
     val success: Boolean = false
 )
 
-/** error: the server's message from the last refresh; online/offline: whether it answered. */
+/** error: the server's message from the last refresh; online/offline: the device's network, then whether the server answered. */
 data class SyncState(
     val error: String? = null,
     val offline: Boolean = false,

@@ -100,7 +100,7 @@ class FinanceViewModel(application: Application) : AndroidViewModel(application)
     fun updateSyncState(isOnline: Boolean) {
         _syncState.update { state ->
             val newState = state.copy(
-                offline = state.error == null,
+                offline = !isOnline,
                 online = isOnline,
                 pending = false
             )
@@ -204,8 +204,8 @@ class FinanceViewModel(application: Application) : AndroidViewModel(application)
     fun ApiResult.toResult(): ActionResult = when (this) {
         is ApiResult.Ok -> {
             _pendingCount.update { it + 1 }
-            updateSyncState(false)
-            showFormResult(false)
+            updateSyncState(true)
+            showFormResult(true)
             ActionResult.Success
         }
         is ApiResult.Error -> ActionResult.Failure(this.error, false)

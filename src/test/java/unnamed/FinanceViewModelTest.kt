@@ -69,6 +69,8 @@ class FinanceViewModelTest {
         suspend fun ok(action: suspend () -> ActionResult) {
             assertSame(ActionResult.Success, action())
             assertEquals(++count, vm.pendingCountFlow.value)
+            assertTrue(vm.formStateFlow.value.success)
+            assertFalse(vm.syncStateFlow.value.offline)
             // the resubmission may finish inline (a fast request does not suspend), so wait for it:
             // only a submission sets done again, and page 1 replacing the list leaves 5 items, next page 2
             await { vm.formStateFlow.value.done }
@@ -152,6 +154,7 @@ class FinanceViewModelTest {
     @Test
     fun syncStateFollowsTheServer() {
         vm.updateSyncState(true)
+        assertFalse(vm.syncStateFlow.value.offline) // the device's word until the server answers
         await { !vm.syncStateFlow.value.offline }
         assertTrue(vm.syncStateFlow.value.online)
         pointAt(deadPort())
