@@ -28,7 +28,7 @@ public final class Borders {
                     // the foreground is not moved back by the node's scroll as its background is
                     int x = node.getScrollX(), y = node.getScrollY();
                     new DispatchingComposable(owner, new sk2(r.left + x, r.top + y, r.right + x, r.bottom + y),
-                            new u13(node.isFocused() ? focused : color)).e(new fk0(canvas), px);
+                            new u13(node.isFocused() ? focused : color)).invoke(new fk0(canvas), px);
                 }
 
                 @Override

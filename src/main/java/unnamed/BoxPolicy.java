@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Children stacked, each placed by the alignment. */
-public record BoxPolicy(Alignment alignment) implements LayoutPolicy, du1 {
+public record BoxPolicy(Alignment alignment) implements LayoutPolicy {
     @Override
     public void measure(LayoutNode node, int widthSpec, int heightSpec) {
         int width = 0, height = 0;

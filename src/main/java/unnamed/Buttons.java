@@ -14,10 +14,10 @@ public final class Buttons {
      * shape, colours and padding.
      */
     public static void primary(VoidCallback onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding,
-            q20 content, UiComposer composer, int changed, int defaults) {
+            ComposeLambda content, UiComposer composer, int changed, int defaults) {
         ClickNodes.open(composer, KEY, enabled);
         composer.currentNode().setAlpha(enabled ? 1f : 0.5f);
-        new DispatchingComposable(PADDING, content, (byte) 9).e(composer, 0);
+        new DispatchingComposable(PADDING, content, (byte) 9).invoke(composer, 0);
         ClickNodes.close(composer, modifier != null ? modifier.then(LOOK) : LOOK, onClick);
     }
 }

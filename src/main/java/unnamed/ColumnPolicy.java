@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Children one under another, placed by the arrangement, aligned across; in a scrolling node they take the height they need. */
-public record ColumnPolicy(Arrangement arrangement, Alignment alignment) implements LayoutPolicy, e10 {
+public record ColumnPolicy(Arrangement arrangement, Alignment alignment) implements LayoutPolicy {
     @Override
     public void measure(LayoutNode node, int widthSpec, int heightSpec) {
         int childSpec = Modifiers.scrollOf(node) != null ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED) : heightSpec;

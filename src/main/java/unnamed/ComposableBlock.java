@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A composable lambda kept in a slot: one instance per place, running the latest body in its own group. */
-public final class ComposableBlock implements q20 {
+public final class ComposableBlock implements ComposeLambda {
     private final int key;
     ComposeLambda body;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The key of a composition local (theme, context, view...); the host provides its value. */
-public final class CompositionLocal implements cl0 {
+public final class CompositionLocal {
 }

@@ -16,7 +16,7 @@ import kotlin.Triple;
  * Holds two untyped values and a kind byte. e() casts them to the types each kind expects, so a
  * mismatched pair throws ClassCastException on the first call.
  */
-public final class DispatchingComposable implements dz0 {
+public final class DispatchingComposable implements ComposableFunction {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -97,13 +97,13 @@ public final class DispatchingComposable implements dz0 {
                 composer.i0(remembered);
             }
             // This call runs even when the key was not found.
-            pv3.n(key, (zy0) remembered, composer);
+            pv3.n(key, (UnaryCallback) remembered, composer);
         }
-        return tl3.a;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderContent(Object first, Object second) {
-        q20 bodyContent = (q20) this.primary;
+        ComposeLambda bodyContent = (ComposeLambda) this.primary;
         jm1 slotKey = (jm1) this.secondary;
         wz0 composer = (wz0) first;
         int changed = (Integer) second;
@@ -111,9 +111,9 @@ public final class DispatchingComposable implements dz0 {
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
         } else {
-            bodyContent.c(slotKey, composer, 0);
+            bodyContent.invoke(slotKey, composer, 0);
         }
-        return tl3.a;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderHeader(Object first, Object second) {
@@ -124,20 +124,20 @@ public final class DispatchingComposable implements dz0 {
         // second must be a non-null Integer because of the getClass() call. Its value is ignored
         // in favour of cf0.L(65).
         lj2.g(pagerState, summaries, composer, cf0.L(65));
-        return tl3.a;
+        return UnitValue.INSTANCE;
     }
 
     // Runs the body selected by kind.
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // The meaning of first and second depends on kind. Most kinds take a wz0 composer and an
         // Integer change mask, while kinds 5, 8 and 25 take other pairs. Any kind outside 0 to 28
         // falls through to the default branch.
         byte kind = this.kind;
-        xg1 nodeFactory = dh1.U;
-        fq3 emptySlot = s30.a;
-        tw1 modifier = tw1.f;
-        tl3 unit = tl3.a;
+        NodeFactory nodeFactory = dh1.U;
+        EmptySlot emptySlot = s30.a;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (kind) {
@@ -200,11 +200,11 @@ public final class DispatchingComposable implements dz0 {
                             String currency = (String) entry.getKey();
                             Iterable groupAccounts = (List) entry.getValue();
                             uh0.c(null, 0.0F, colors.divider, composer, 0, 3);
-                            ww1 rowModifier = wt1.O(dz2.c(modifier, 1.0F), 16.0F, 12.0F);
-                            cp2 rowPolicy = bp2.a(gc1.a, v6.p, composer, 0);
+                            UiModifier rowModifier = wt1.O(dz2.c(modifier, 1.0F), 16.0F, 12.0F);
+                            RowPolicy rowPolicy = bp2.a(gc1.a, v6.p, composer, 0);
                             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                            kb2 locals = composer.l();
-                            ww1 materialized = lj2.G(composer, rowModifier);
+                            LocalsMap locals = composer.l();
+                            UiModifier materialized = lj2.G(composer, rowModifier);
                             composer.c0();
                             // When composer.inserting is set, a new node is created with nodeFactory;
                             // otherwise l0 is called. The p(true) at the end of this loop body
@@ -223,7 +223,7 @@ public final class DispatchingComposable implements dz0 {
                             w63.o(composer);
                             w63.r(v6.H, composer, materialized);
                             String label = ii0.L(R.string.total_in, new Object[]{currency}, composer);
-                            df3 labelStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
+                            TextStyleSpec labelStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
                             long labelColor = colors.mutedText;
                             ke3.b(label, new yi1(1.0F, true), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 0, 0, 131064);
@@ -235,7 +235,7 @@ public final class DispatchingComposable implements dz0 {
                                 total += balance != null ? balance.longValue() : 0L;
                             }
                             String totalText = v6.k(total, currency, false);
-                            df3 totalStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
+                            TextStyleSpec totalStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
                             ke3.b(totalText, null, colors.titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
                                     composer, 0, 0, 131066);
                             composer.p(true);
@@ -248,7 +248,7 @@ public final class DispatchingComposable implements dz0 {
             case 1:
                 {
                     TransactionRecord transaction = (TransactionRecord) primary;
-                    oy0 onDismiss = (oy0) secondary;
+                    VoidCallback onDismiss = (VoidCallback) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
                     // The getClass() call above throws NullPointerException when second is null.
@@ -315,11 +315,11 @@ public final class DispatchingComposable implements dz0 {
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        e10 columnPolicy = c10.a(gc1.c_2, v6.s, composer, 0);
+                        ColumnPolicy columnPolicy = c10.a(gc1.c_2, v6.s, composer, 0);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                        kb2 locals = composer.l();
-                        tw1 columnModifier = tw1.f;
-                        ww1 materialized = lj2.G(composer, columnModifier);
+                        LocalsMap locals = composer.l();
+                        EmptyModifier columnModifier = EmptyModifier.INSTANCE;
+                        UiModifier materialized = lj2.G(composer, columnModifier);
                         composer.c0();
                         if (composer.inserting) {
                             composer.k(nodeFactory);
@@ -348,7 +348,7 @@ public final class DispatchingComposable implements dz0 {
                         // Example: category "Food" gives "Food · " followed by v6.k's text for
                         // amount in currency.
                         String summary = j72.l(rawCategory, " \u00b7 ", v6.k(undoState.amount, undoState.currency, true));
-                        df3 summaryStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
+                        TextStyleSpec summaryStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
                         long summaryColor = colors.titleColor;
                         ke3.b(summary, wt1.R(columnModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), summaryColor, 0L, 0L, null,
                                 null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 131064);
@@ -386,7 +386,7 @@ public final class DispatchingComposable implements dz0 {
             case 7:
                 {
                     v6 alignment = (v6) primary;
-                    q20 content = (q20) secondary;
+                    ComposeLambda content = (ComposeLambda) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
                     alignment.a(content, composer, cf0.L(7));
@@ -447,15 +447,15 @@ public final class DispatchingComposable implements dz0 {
             case 9:
                 {
                     d92 padding = (d92) primary;
-                    q20 content = (q20) secondary;
+                    ComposeLambda content = (ComposeLambda) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        ww1 rowModifier = wt1.M(dz2.a(modifier, vu.c, vu.c()), padding);
-                        cp2 rowPolicy = bp2.a(gc1.d, v6.q, composer, 54);
+                        UiModifier rowModifier = wt1.M(dz2.a(modifier, vu.c, vu.c()), padding);
+                        RowPolicy rowPolicy = bp2.a(gc1.d, v6.q, composer, 54);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                        kb2 locals = composer.l();
-                        ww1 materialized = lj2.G(composer, rowModifier);
+                        LocalsMap locals = composer.l();
+                        UiModifier materialized = lj2.G(composer, rowModifier);
                         composer.c0();
                         if (composer.inserting) {
                             composer.k(nodeFactory);
@@ -469,7 +469,7 @@ public final class DispatchingComposable implements dz0 {
                         w63.o(composer);
                         w63.r(v6.H, composer, materialized);
                         Integer contentChanged = 6;
-                        content.c(fp2.a, composer, contentChanged);
+                        content.invoke(fp2.a, composer, contentChanged);
                         composer.p(true);
                     } else {
                         composer.R();
@@ -478,8 +478,8 @@ public final class DispatchingComposable implements dz0 {
                 }
             case 10:
                 {
-                    ww1 dialogModifier = (ww1) primary;
-                    zy0 onDismiss = (zy0) secondary;
+                    UiModifier dialogModifier = (UiModifier) primary;
+                    UnaryCallback onDismiss = (UnaryCallback) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
                     lj2.c(dialogModifier, onDismiss, composer, cf0.L(1));
@@ -511,7 +511,7 @@ public final class DispatchingComposable implements dz0 {
                             semantics = new j(text, tag, (byte) 12);
                             composer.i0(semantics);
                         }
-                        ke3.b(text, nu2.a(modifier, false, (zy0) semantics), 0L, 0L, 0L, null, null, 0L, 0, false, 0,
+                        ke3.b(text, nu2.a(modifier, false, (UnaryCallback) semantics), 0L, 0L, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262140);
                     } else {
                         composer.R();
@@ -540,7 +540,7 @@ public final class DispatchingComposable implements dz0 {
                             semantics = new o6(text, (byte) 7);
                             composer.i0(semantics);
                         }
-                        ke3.b(text, nu2.a(modifier, false, (zy0) semantics), section.f, 0L, 0L, null, null, 0L, 0,
+                        ke3.b(text, nu2.a(modifier, false, (UnaryCallback) semantics), section.f, 0L, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262136);
                     } else {
                         composer.R();
@@ -549,7 +549,7 @@ public final class DispatchingComposable implements dz0 {
                 }
             case 15:
                 {
-                    b71 vector = (b71) primary;
+                    VectorIcon vector = (VectorIcon) primary;
                     String label = (String) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
@@ -577,7 +577,7 @@ public final class DispatchingComposable implements dz0 {
                                     (byte) 2));
                             composer.i0(state);
                         }
-                        b93 data = (b93) ((h33) state).getValue();
+                        b93 data = (b93) ((ReadableValue) state).getValue();
                         b93 emptyData = b93.b;
                         xd0.a(manager, data, composer, 64);
                     } else {
@@ -606,7 +606,7 @@ public final class DispatchingComposable implements dz0 {
                         if (records.isEmpty()) {
                             composer.Y(1003637366);
                             String text = ii0.K(R.string.no_records, composer);
-                            df3 textStyle = ((ThemeValues) composer.j(vt1.a)).typography.emptyStyle;
+                            TextStyleSpec textStyle = ((ThemeValues) composer.j(vt1.a)).typography.emptyStyle;
                             long textColor = colors.mutedText;
                             ke3.b(text, wt1.N(modifier, 16.0F), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     textStyle, composer, 48, 0, 131064);
@@ -660,36 +660,36 @@ public final class DispatchingComposable implements dz0 {
                                     }
                                 }
                             }
-                            ww1 rowModifier = wt1.O(dz2.c(modifier, 1.0F), 16.0F, 13.0F);
-                            bq centerVertically = v6.q;
-                            cp2 rowPolicy = bp2.a(gc1.a, centerVertically, composer, 48);
+                            UiModifier rowModifier = wt1.O(dz2.c(modifier, 1.0F), 16.0F, 13.0F);
+                            VerticalAlignment centerVertically = v6.q;
+                            RowPolicy rowPolicy = bp2.a(gc1.a, centerVertically, composer, 48);
                             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                            kb2 locals = composer.l();
-                            ww1 materialized = lj2.G(composer, rowModifier);
+                            LocalsMap locals = composer.l();
+                            UiModifier materialized = lj2.G(composer, rowModifier);
                             composer.c0();
                             if (composer.inserting) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.l0();
                             }
-                            t20 setMeasurePolicy = v6.J;
+                            NodeSetter setMeasurePolicy = v6.J;
                             w63.r(setMeasurePolicy, composer, rowPolicy);
-                            t20 setLocals = v6.I;
+                            NodeSetter setLocals = v6.I;
                             w63.r(setLocals, composer, locals);
                             Integer keyHash = compositeKey;
-                            t20 setCompositeKey = v6.K;
+                            NodeSetter setCompositeKey = v6.K;
                             w63.r(setCompositeKey, composer, keyHash);
                             w63.o(composer);
-                            t20 setModifier = v6.H;
+                            NodeSetter setModifier = v6.H;
                             w63.r(setModifier, composer, materialized);
-                            ww1 iconModifier = hc1.n(vj3.l(dz2.j(modifier, 38.0F), so2.a),
+                            UiModifier iconModifier = hc1.n(vj3.l(dz2.j(modifier, 38.0F), so2.a),
                                     isIncome ? colors.incomeIconBackground : colors.expenseIconBackground, pv3.p);
                             // The icon box is a node nested in the row and is closed by the
                             // p(true) after the icon.
-                            du1 boxPolicy = vs.c(v6.k, false);
+                            BoxPolicy boxPolicy = vs.c(v6.k, false);
                             int boxKey = Long.hashCode(composer.compoundKeyHash);
-                            kb2 boxLocals = composer.l();
-                            ww1 boxMaterialized = lj2.G(composer, iconModifier);
+                            LocalsMap boxLocals = composer.l();
+                            UiModifier boxMaterialized = lj2.G(composer, iconModifier);
                             composer.c0();
                             if (composer.inserting) {
                                 composer.k(nodeFactory);
@@ -700,24 +700,24 @@ public final class DispatchingComposable implements dz0 {
                             w63.r(setLocals, composer, boxLocals);
                             j72.r(boxKey, composer, setCompositeKey, composer);
                             w63.r(setModifier, composer, boxMaterialized);
-                            b71 icon;
+                            VectorIcon icon;
                             long iconTint;
                             if (isIncome) {
-                                icon = (b71) ls1.f.getValue();
+                                icon = ls1.f.getValue();
                                 iconTint = colors.income;
                             } else {
-                                icon = (b71) ls1.g.getValue();
+                                icon = ls1.g.getValue();
                                 iconTint = colors.titleColor;
                             }
                             r61.a(icon, null, dz2.j(modifier, 18.0F), iconTint, composer, 432, 0);
                             composer.p(true);
                             // The text column is another child of the row, closed by the p(true)
                             // after the date.
-                            ww1 columnModifier = wt1.P(new yi1(1.0F, true), 12.0F, 0.0F, 2);
-                            e10 columnPolicy = c10.a(gc1.c_2, v6.s, composer, 0);
+                            UiModifier columnModifier = wt1.P(new yi1(1.0F, true), 12.0F, 0.0F, 2);
+                            ColumnPolicy columnPolicy = c10.a(gc1.c_2, v6.s, composer, 0);
                             int columnKey = Long.hashCode(composer.compoundKeyHash);
-                            kb2 columnLocals = composer.l();
-                            ww1 columnMaterialized = lj2.G(composer, columnModifier);
+                            LocalsMap columnLocals = composer.l();
+                            UiModifier columnMaterialized = lj2.G(composer, columnModifier);
                             composer.c0();
                             if (composer.inserting) {
                                 composer.k(nodeFactory);
@@ -728,17 +728,17 @@ public final class DispatchingComposable implements dz0 {
                             w63.r(setLocals, composer, columnLocals);
                             j72.r(columnKey, composer, setCompositeKey, composer);
                             w63.r(setModifier, composer, columnMaterialized);
-                            cl0 typography = vt1.a;
-                            df3 titleStyle = ((ThemeValues) composer.j(typography)).typography.bodyStyle;
+                            CompositionLocal typography = vt1.a;
+                            TextStyleSpec titleStyle = ((ThemeValues) composer.j(typography)).typography.bodyStyle;
                             ke3.b(title, null, colors.titleColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
                                     0, 24960, 110586);
                             String date = v6.j(record.date, "d MMM");
-                            df3 dateStyle = ((ThemeValues) composer.j(typography)).typography.captionStyle;
+                            TextStyleSpec dateStyle = ((ThemeValues) composer.j(typography)).typography.captionStyle;
                             ke3.b(date, null, colors.mutedText, 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0,
                                     0, 131066);
                             composer.p(true);
                             String amount = v6.k(record.amount, record.currency, true);
-                            df3 amountStyle = ((ThemeValues) composer.j(typography)).typography.bodyStyle;
+                            TextStyleSpec amountStyle = ((ThemeValues) composer.j(typography)).typography.bodyStyle;
                             // When record.reversed is set, colors.mutedText is used whatever the sign of the
                             // amount.
                             ke3.b(amount, null, record.reversed ? colors.mutedText : isIncome ? colors.income : colors.titleColor, 0L, 0L, null,
@@ -765,7 +765,7 @@ public final class DispatchingComposable implements dz0 {
                         if (section.j.isEmpty()) {
                             composer.Y(-854296532);
                             String text = ii0.K(R.string.nothing_coming, composer);
-                            df3 textStyle = ((ThemeValues) composer.j(vt1.a)).typography.emptyStyle;
+                            TextStyleSpec textStyle = ((ThemeValues) composer.j(vt1.a)).typography.emptyStyle;
                             long textColor = colors.mutedText;
                             ke3.b(text, wt1.N(modifier, 16.0F), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     textStyle, composer, 48, 0, 131064);
@@ -806,7 +806,7 @@ public final class DispatchingComposable implements dz0 {
             case 20:
                 {
                     o82 group = (o82) primary;
-                    oy0 onItemClick = (oy0) secondary;
+                    VoidCallback onItemClick = (VoidCallback) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
                     zt3.q(group, onItemClick, composer, cf0.L(1));
@@ -814,8 +814,8 @@ public final class DispatchingComposable implements dz0 {
                 }
             case 21:
                 {
-                    oy0 onClickCharts = (oy0) primary;
-                    oy0 onClickHistory = (oy0) secondary;
+                    VoidCallback onClickCharts = (VoidCallback) primary;
+                    VoidCallback onClickHistory = (VoidCallback) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
                     zt3.z(onClickCharts, onClickHistory, composer, cf0.L(1));
@@ -833,7 +833,7 @@ public final class DispatchingComposable implements dz0 {
             case 23:
                 {
                     jh1 holder = (jh1) primary;
-                    dz0 content = (dz0) secondary;
+                    ComposableFunction content = (ComposableFunction) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -846,7 +846,7 @@ public final class DispatchingComposable implements dz0 {
                         // When active, content.e emits the children directly. Otherwise, existing
                         // children are either skipped with Q or dropped.
                         if (isActive) {
-                            content.e(composer, 0);
+                            content.invoke(composer, 0);
                         } else {
                             // Anything emitted before this point is reported through w30.a with
                             // the message shown.
@@ -901,7 +901,7 @@ public final class DispatchingComposable implements dz0 {
             case 27:
                 {
                     mn1 rule = (mn1) primary;
-                    zy0 onChange = (zy0) secondary;
+                    UnaryCallback onChange = (UnaryCallback) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
                     yg0.e(rule, onChange, composer, cf0.L(7));
@@ -917,20 +917,20 @@ public final class DispatchingComposable implements dz0 {
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         String title = ii0.K(R.string.more_on_web_body, composer);
-                        df3 titleStyle = ((ThemeValues) composer.j(vt1.a)).typography.captionStyle;
+                        TextStyleSpec titleStyle = ((ThemeValues) composer.j(vt1.a)).typography.captionStyle;
                         long titleColor = colors.mutedText;
-                        tw1 itemModifier = tw1.f;
+                        EmptyModifier itemModifier = EmptyModifier.INSTANCE;
                         ke3.b(title, wt1.Q(itemModifier, 16.0F, 14.0F, 16.0F, 4.0F), titleColor, 0L, 0L, null, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // The order of these six entries is the display order. Each holds an icon,
                         // a label resource and a path.
                         Triple[] moreNavItems = new Triple[6];
-                        Triple bills = new Triple((b71) ls1.c.getValue(), R.string.bills, "/app/bills");
-                        Triple budgets = new Triple((b71) ls1.d.getValue(), R.string.budgets, "/app/budgets");
-                        Triple goals = new Triple((b71) ls1.i.getValue(), R.string.goals, "/app/goals");
-                        Triple debts = new Triple((b71) ls1.h.getValue(), R.string.debts, "/app/debts");
-                        Triple forecast = new Triple((b71) ls1.l.getValue(), R.string.forecast, "/app/forecast");
-                        Triple settings = new Triple((b71) ls1.n.getValue(), R.string.settings, "/app/settings");
+                        Triple bills = new Triple(ls1.c.getValue(), R.string.bills, "/app/bills");
+                        Triple budgets = new Triple(ls1.d.getValue(), R.string.budgets, "/app/budgets");
+                        Triple goals = new Triple(ls1.i.getValue(), R.string.goals, "/app/goals");
+                        Triple debts = new Triple(ls1.h.getValue(), R.string.debts, "/app/debts");
+                        Triple forecast = new Triple(ls1.l.getValue(), R.string.forecast, "/app/forecast");
+                        Triple settings = new Triple(ls1.n.getValue(), R.string.settings, "/app/settings");
                         moreNavItems[0] = bills;
                         moreNavItems[1] = budgets;
                         moreNavItems[2] = goals;
@@ -947,7 +947,7 @@ public final class DispatchingComposable implements dz0 {
                                 throw null;
                             }
                             Triple navItem = (Triple) element;
-                            b71 icon = (b71) navItem.getFirst();
+                            VectorIcon icon = (VectorIcon) navItem.getFirst();
                             int labelRes = ((Number) navItem.getSecond()).intValue();
                             String path = (String) navItem.getThird();
                             // Dividers go between entries only, never above the first.
@@ -971,7 +971,7 @@ public final class DispatchingComposable implements dz0 {
                                 onClick = new vi1(context, path, (byte) 1);
                                 composer.i0(onClick);
                             }
-                            z9.f(icon, titleText, null, true, false, (oy0) onClick, composer, 3072, 20);
+                            z9.f(icon, titleText, null, true, false, (VoidCallback) onClick, composer, 3072, 20);
                             index = nextIndex;
                         }
                     } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty chain that others start from. */
-public final class EmptyModifier extends UiModifier implements tw1 {
+public final class EmptyModifier extends UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The type of the empty-slot marker: what rememberedValue returns for a slot not filled yet. */
-public final class EmptySlot implements SlotMarker, fq3 {
+public final class EmptySlot implements SlotMarker {
     EmptySlot() {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The composition locals in force: local key to value. */
-public final class LocalsMap implements kb2 {
+public final class LocalsMap {
     private final Map<CompositionLocal, Object> values;
 
     public LocalsMap(Map<CompositionLocal, Object> values) {

@@ -4,6 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 /** Makes the view of a new node. */
-public interface NodeFactory extends xg1 {
+public interface NodeFactory {
     View create(Context context);
 }

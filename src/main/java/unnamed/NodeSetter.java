@@ -3,6 +3,6 @@ package unnamed;
 import android.view.View;
 
 /** Applies one property value to a node. */
-public interface NodeSetter extends t20 {
+public interface NodeSetter {
     void apply(View node, Object value);
 }

@@ -9,7 +9,7 @@ public final class RecomposeScope {
     long hash;
     boolean read, invalid;
     /** Runs the composable again with the same arguments; null if it read no state last run. */
-    dz0 lambda;
+    ComposableFunction lambda;
 
     RecomposeScope(ComposeHost host, UiComposer.Group group) {
         this.host = host;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Children side by side, placed by the arrangement and aligned across the row. */
-public record RowPolicy(Arrangement arrangement, Alignment alignment) implements LayoutPolicy, cp2 {
+public record RowPolicy(Arrangement arrangement, Alignment alignment) implements LayoutPolicy {
     @Override
     public void measure(LayoutNode node, int widthSpec, int heightSpec) {
         int gap = node.px(arrangement.spacing), used = 0, height = 0;

@@ -38,15 +38,15 @@ public final class Screens {
             link(c, palette, 22, go(c, "add"));
             records(vm, palette, c);
         } else if (screen == 1) {
-            new DispatchingComposable(bills.data != null ? bills.data.accounts : new ArrayList<>(), palette, (byte) 0).e(c, 0);
+            new DispatchingComposable(bills.data != null ? bills.data.accounts : new ArrayList<>(), palette, (byte) 0).invoke(c, 0);
         } else if (screen == 2) {
             link(c, palette, -1, go(c, "more"));
             UiHelpers.textButton(go(c, "bill"), null, true, null, null, null, Lambdas.label(KEY + 9, R.string.new_bill), c, 0, 0);
             FormData data = bills.data;
             o82 section = data == null ? new o82(List.of(), null) : o82.Companion.from(data, item -> pay(vm, data, (to0) item));
-            new DispatchingComposable(section, palette, (byte) 19).e(c, 0);
+            new DispatchingComposable(section, palette, (byte) 19).invoke(c, 0);
         } else {
-            new DispatchingComposable(palette, (Context) c.consume(AndroidLocals.context)).e(c, 0);
+            new DispatchingComposable(palette, (Context) c.consume(AndroidLocals.context)).invoke(c, 0);
         }
         c.end(true);
         c.end(false);
@@ -108,7 +108,7 @@ public final class Screens {
         c.startGroup(changes > 0 && last != null && !last.reversed ? 1 : 2);
         if (changes > 0 && last != null && !last.reversed) {
             tappable(c, () -> ViewModelCalls.undo(vm, last.id));
-            new DispatchingComposable(last, palette, (byte) 4).e(c, 0);
+            new DispatchingComposable(last, palette, (byte) 4).invoke(c, 0);
             new ActionLabelContent(palette, (byte) 0).invoke(null, c, 0);
             c.end(true);
         }
@@ -122,7 +122,7 @@ public final class Screens {
         c.end(false);
         c.startGroup(items.isEmpty() ? 5 : 6);
         if (items.isEmpty()) {
-            new DispatchingComposable(items, palette, (byte) 18).e(c, 0);
+            new DispatchingComposable(items, palette, (byte) 18).invoke(c, 0);
         } else {
             ((RecordItems) rows).items = items;
             new DispatchingComposable(((RecordItems) rows).factory, (al1) (scope, constraints) -> {
@@ -130,8 +130,8 @@ public final class Screens {
                     scope.compose(i);
                 }
                 return null;
-            }, (byte) 25).e((f53) (key, content) -> {
-                content.e(c, 0);
+            }, (byte) 25).invoke((f53) (key, content) -> {
+                content.invoke(c, 0);
                 return List.of();
             }, new m50(0));
         }
@@ -189,7 +189,7 @@ public final class Screens {
             c.end(false);
             TransactionRecord record = items.get(index);
             LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Sizes.FILL_WIDTH, () -> shown.setValue(record)));
-            new DispatchingComposable(List.of(record), palette, (byte) 18).e(c, 0);
+            new DispatchingComposable(List.of(record), palette, (byte) 18).invoke(c, 0);
             c.end(true);
         }
     }

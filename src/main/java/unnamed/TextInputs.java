@@ -84,7 +84,7 @@ public final class TextInputs {
                 input.requestFocus();
             }
         }
-        new DispatchingComposable(input.menuData, input.menu, (byte) 16).e(composer, 0);
+        new DispatchingComposable(input.menuData, input.menu, (byte) 16).invoke(composer, 0);
         NodeUpdater.closeLeaf(composer, modifier != null ? modifier : Sizes.FILL_WIDTH);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style: colour, size (sp), weight (400 normal, 700 bold) and TextAlignment value (0 none). */
-public final class TextStyleSpec implements df3 {
+public final class TextStyleSpec {
     public final long color;
     public final float fontSize;
     public final int fontWeight;

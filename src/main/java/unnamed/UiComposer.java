@@ -120,8 +120,8 @@ public class UiComposer {
         g.scope.read = g.scope.invalid = false;
     }
 
-    /** Closes a restart group; if state was read in it, its scope keeps the lambda that runs it again: lambda.e(composer, flags). */
-    public void endRestartGroup(dz0 lambda) {
+    /** Closes a restart group; if state was read in it, its scope keeps the lambda that runs it again: lambda.invoke(composer, flags). */
+    public void endRestartGroup(ComposableFunction lambda) {
         RecomposeScope scope = top.group.scope;
         end(false);
         scope.lambda = scope.read ? lambda : null;
@@ -157,7 +157,7 @@ public class UiComposer {
         top.children = new ArrayList<>();
         compoundKeyHash = scope.hash;
         inserting = false;
-        scope.lambda.e(this, 1);
+        scope.lambda.invoke(this, 1);
         top = null;
         List<View> children = new ArrayList<>();
         collectNodes(n.slots, children);

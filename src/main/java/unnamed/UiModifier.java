@@ -10,7 +10,7 @@ import java.util.Objects;
  * A modifier chain: each link holds one element and the chain it was appended to (the outer
  * part). Chains are equal when their elements are, so a node keeps an unchanged chain.
  */
-public class UiModifier implements ww1 {
+public class UiModifier {
     final UiModifier outer;
     final ModifierElement element;
 

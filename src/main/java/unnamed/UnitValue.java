@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What content lambdas and callbacks return. */
-public final class UnitValue implements tl3 {
+public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {

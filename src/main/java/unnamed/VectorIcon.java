@@ -6,7 +6,7 @@ import android.graphics.drawable.shapes.OvalShape;
 import android.graphics.drawable.shapes.RectShape;
 
 /** An icon. The app's art is missing: each is a plain solid placeholder shape, tinted when drawn. */
-public final class VectorIcon implements b71 {
+public final class VectorIcon {
     final boolean round;
 
     VectorIcon(boolean round) {

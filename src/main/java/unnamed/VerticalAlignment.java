@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An alignment across a row (vertical Gravity bits only). */
-public final class VerticalAlignment extends Alignment implements bq {
+public final class VerticalAlignment extends Alignment {
     public VerticalAlignment(int gravity) {
         super(gravity);
     }

@@ -13,6 +13,6 @@ public final class b93 {
         this.items = items;
     }
 
-    public record Item(String label, oy0 action) {
+    public record Item(String label, VoidCallback action) {
     }
 }

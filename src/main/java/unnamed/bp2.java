@@ -4,7 +4,7 @@ public final class bp2 {
     private bp2() {
     }
 
-    public static cp2 a(Arrangement arrangement, bq alignment, wz0 composer, int changed) {
+    public static RowPolicy a(Arrangement arrangement, VerticalAlignment alignment, wz0 composer, int changed) {
         return RowPolicies.create(arrangement, (VerticalAlignment) alignment, composer, changed);
     }
 }

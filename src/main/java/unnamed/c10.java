@@ -4,7 +4,7 @@ public final class c10 {
     private c10() {
     }
 
-    public static e10 a(Arrangement arrangement, Alignment alignment, wz0 composer, int changed) {
+    public static ColumnPolicy a(Arrangement arrangement, Alignment alignment, wz0 composer, int changed) {
         return Columns.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class dh1 {
-    public static final xg1 U = LayoutNodes.FACTORY;
+    public static final NodeFactory U = LayoutNodes.FACTORY;
 
     private dh1() {
     }

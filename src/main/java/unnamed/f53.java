@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Composes content for a slot of a layout and gives the nodes it made. */
 public interface f53 {
-    List<Object> subcompose(Object slotId, dz0 content);
+    List<Object> subcompose(Object slotId, ComposableFunction content);
 }

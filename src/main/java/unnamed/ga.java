@@ -9,7 +9,7 @@ public final class ga {
     public final Listener l;
 
     public interface Listener {
-        void x(tl3 unit);
+        void x(UnitValue unit);
     }
 
     public ga(Listener listener) {

@@ -12,7 +12,7 @@ public final class hc1 {
         return Checks.areEqual(first, second);
     }
 
-    public static ww1 n(ww1 modifier, long color, CornerShape shape) {
+    public static UiModifier n(UiModifier modifier, long color, CornerShape shape) {
         return Backgrounds.background((UiModifier) modifier, color, shape);
     }
 
@@ -22,13 +22,13 @@ public final class hc1 {
         LoadState state = (LoadState) Screens.state(c, vm, vm.getBillsStateFlow()).getValue();
         List<Account> accounts = state.data != null ? state.data.accounts : new ArrayList<>();
         LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Paddings.symmetric(EmptyModifier.INSTANCE, 16, 8, 0));
-        new DispatchingComposable(accounts, filter, (byte) 3).e(c, 0);
+        new DispatchingComposable(accounts, filter, (byte) 3).invoke(c, 0);
         c.end(true);
         c.endRestartGroup(new DispatchingComposable(filter, vm, (byte) 2));
     }
 
     /** A record's details (title, amount, date, category); tapping them dismisses. */
-    public static void j(TransactionRecord record, oy0 onDismiss, wz0 c, int changed) {
+    public static void j(TransactionRecord record, VoidCallback onDismiss, wz0 c, int changed) {
         Typography t = ThemeValues.typography(c);
         c.startRestartGroup(0x7e1a52);
         LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Paddings.all(Sizes.FILL_WIDTH, 16), onDismiss));
@@ -49,7 +49,7 @@ public final class hc1 {
         LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Sizes.FILL_WIDTH);
         LabelText.draw(group.title, Paddings.symmetric(EmptyModifier.INSTANCE, 16, 8, 0), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                 ThemeValues.typography(c).labelStyle, c, 0, 0, 131070);
-        new DispatchingComposable(group.records, ColorPalette.DEFAULT, (byte) 18).e(c, 0);
+        new DispatchingComposable(group.records, ColorPalette.DEFAULT, (byte) 18).invoke(c, 0);
         c.end(true);
         c.endRestartGroup(new DispatchingComposable(group, vm, (byte) 6));
     }

@@ -7,7 +7,7 @@ public final class i13 {
     }
 
     /** A state derived from others: reading it runs the calculation, which reads them. */
-    public static h33 a(Function0<?> calculation) {
+    public static ReadableValue a(Function0<?> calculation) {
         return calculation::invoke;
     }
 }

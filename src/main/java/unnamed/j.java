@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Semantics of a labelled text: its description and test tag. */
-public final class j implements zy0 {
+public final class j implements UnaryCallback {
     public final String text;
     public final String tag;
 

@@ -17,7 +17,7 @@ public final class j72 {
     }
 
     /** HashSetters.apply under the name the lists use. */
-    public static void r(int keyHash, wz0 composer, t20 setKeyHash, wz0 same) {
+    public static void r(int keyHash, wz0 composer, NodeSetter setKeyHash, wz0 same) {
         HashSetters.apply(keyHash, composer, (NodeSetter) setKeyHash, same);
     }
 }

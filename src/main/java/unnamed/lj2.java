@@ -7,12 +7,12 @@ public final class lj2 {
     private lj2() {
     }
 
-    public static ww1 G(wz0 composer, ww1 modifier) {
+    public static UiModifier G(wz0 composer, UiModifier modifier) {
         return ModifierMaterializer.materialize(composer, (UiModifier) modifier);
     }
 
     /** A dimmed layer over the screen holding the dialog's box; tapping outside the box dismisses with no value (null). */
-    public static void c(ww1 modifier, zy0 onDismiss, wz0 c, int changed) {
+    public static void c(UiModifier modifier, UnaryCallback onDismiss, wz0 c, int changed) {
         c.startRestartGroup(0x7e1a61);
         LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Clickables.clickable(Backgrounds.background(Sizes.fillWidth(
                 EmptyModifier.INSTANCE, 1f).plus(new Sizes.Fill(0, 1f)), 0x66000000L, BasicShapes.RECTANGLE), () -> onDismiss.invoke(null)));

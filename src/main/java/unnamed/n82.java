@@ -10,7 +10,7 @@ public final class n82 {
     }
 
     /** Bills and installments with a due date, soonest first. */
-    public o82 from(FormData data, zy0 onPay) {
+    public o82 from(FormData data, UnaryCallback onPay) {
         List<to0> items = new ArrayList<>();
         for (BillItem bill : data.bills) {
             if (bill.anchorDate != null) items.add(new to0(bill));

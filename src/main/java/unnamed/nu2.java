@@ -4,7 +4,7 @@ public final class nu2 {
     private nu2() {
     }
 
-    public static ww1 a(ww1 modifier, boolean mergeDescendants, zy0 properties) {
+    public static UiModifier a(UiModifier modifier, boolean mergeDescendants, UnaryCallback properties) {
         return SemanticsModifiers.semantics((UiModifier) modifier, mergeDescendants, properties);
     }
 }

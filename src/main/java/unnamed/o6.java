@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Semantics of a text: its description. */
-public final class o6 implements zy0 {
+public final class o6 implements UnaryCallback {
     public final String text;
 
     public o6(String text, byte variant) {

@@ -7,9 +7,9 @@ public final class o82 {
     public static final n82 Companion = new n82();
 
     public final List<to0> j;
-    public final zy0 onPay;
+    public final UnaryCallback onPay;
 
-    public o82(List<to0> items, zy0 onPay) {
+    public o82(List<to0> items, UnaryCallback onPay) {
         this.j = items;
         this.onPay = onPay;
     }

@@ -9,14 +9,14 @@ public final class pv3 {
 
     /**
      * Runs the effect when first composed and when the key changes; what it returns is the
-     * disposal (an oy0), run before the effect runs again for a new key.
+     * disposal (a VoidCallback), run before the effect runs again for a new key.
      */
-    public static void n(Object key, zy0 effect, wz0 c) {
+    public static void n(Object key, UnaryCallback effect, wz0 c) {
         c.startGroup(0x7e1a63);
         boolean changed = c.changed(key);
         Object disposal = c.rememberedValue();
         if (changed || disposal == SlotMarkers.EMPTY) {
-            if (disposal instanceof oy0 old) {
+            if (disposal instanceof VoidCallback old) {
                 old.invoke();
             }
             c.updateRememberedValue(effect.invoke(c));

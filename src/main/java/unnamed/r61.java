@@ -5,7 +5,7 @@ public final class r61 {
     }
 
     /** Bit 8 of defaults: no tint given, the theme's text colour is used. */
-    public static void a(b71 icon, String description, ww1 modifier, long tint, wz0 composer, int changed, int defaults) {
+    public static void a(VectorIcon icon, String description, UiModifier modifier, long tint, wz0 composer, int changed, int defaults) {
         long color = (defaults & 8) != 0 ? ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle.color : tint;
         IconView.draw((VectorIcon) icon, description, (UiModifier) modifier, color, composer, changed, defaults);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The disposal effect of a lazy item's content: when it leaves, the cached lambda is dropped. */
-public final class rj1 implements zy0 {
+public final class rj1 implements UnaryCallback {
     public final wk1 cached;
 
     public rj1(wk1 cached, byte variant) {
@@ -10,6 +10,6 @@ public final class rj1 implements zy0 {
 
     @Override
     public Object invoke(Object scope) {
-        return (oy0) () -> cached.content = null;
+        return (VoidCallback) () -> cached.content = null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class s30 {
-    public static final fq3 a = SlotMarkers.EMPTY;
+    public static final EmptySlot a = SlotMarkers.EMPTY;
 
     private s30() {
     }

@@ -10,7 +10,7 @@ public final class uh0 {
     }
 
     /** Bit 2 of defaults: thickness not given, 1dp. The line fills the width inside the modifier's paddings. */
-    public static void c(ww1 modifier, float thickness, long color, wz0 composer, int changed, int defaults) {
+    public static void c(UiModifier modifier, float thickness, long color, wz0 composer, int changed, int defaults) {
         float dp = (defaults & 2) != 0 ? 1f : thickness;
         NodeUpdater.openLeaf(composer, KEY, View::new);
         UiModifier m = Sizes.fillWidth(modifier != null ? (UiModifier) modifier : EmptyModifier.INSTANCE, 1f);

@@ -7,13 +7,13 @@ import java.util.Locale;
 
 /** Node setters, alignments and formats under short names; an instance is a box alignment that places content. */
 public class v6 {
-    public static final t20 J = NodeDefaults.SET_POLICY;
-    public static final t20 I = NodeDefaults.SET_LOCALS;
-    public static final t20 K = NodeDefaults.SET_KEY_HASH;
-    public static final t20 H = NodeDefaults.SET_MODIFIER;
+    public static final NodeSetter J = NodeDefaults.SET_POLICY;
+    public static final NodeSetter I = NodeDefaults.SET_LOCALS;
+    public static final NodeSetter K = NodeDefaults.SET_KEY_HASH;
+    public static final NodeSetter H = NodeDefaults.SET_MODIFIER;
     /** A row's children at its top. */
-    public static final bq p = new VerticalAlignment(Gravity.TOP);
-    public static final bq q = NodeDefaults.CENTER_VERTICALLY;
+    public static final VerticalAlignment p = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment q = NodeDefaults.CENTER_VERTICALLY;
     /** A column's children at its start. */
     public static final Alignment s = UiDefaults.start;
     public static final Alignment k = NodeDefaults.CENTER;
@@ -37,10 +37,10 @@ public class v6 {
     }
 
     /** A box that places the content by this alignment. */
-    public void a(q20 content, wz0 composer, int changed) {
+    public void a(ComposeLambda content, wz0 composer, int changed) {
         composer.startRestartGroup(0x7e1a21);
         LayoutNodes.open(composer, BoxPolicies.create(alignment, false), EmptyModifier.INSTANCE);
-        content.c(this, composer, 0);
+        content.invoke(this, composer, 0);
         composer.end(true);
         composer.endRestartGroup(new DispatchingComposable(this, content, (byte) 7));
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.riyalsaver.app.R;
 
 /** Opens a path of the web app in the browser. The web address is the setting WEB_URL, else the string resource. */
-public final class vi1 implements oy0 {
+public final class vi1 implements VoidCallback {
     public static final String WEB_URL = "web_base_url";
     public final Context context;
     public final String path;

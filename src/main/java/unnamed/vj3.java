@@ -4,7 +4,7 @@ public final class vj3 {
     private vj3() {
     }
 
-    public static ww1 l(ww1 modifier, CornerShape shape) {
+    public static UiModifier l(UiModifier modifier, CornerShape shape) {
         return Clips.clip((UiModifier) modifier, shape);
     }
 }

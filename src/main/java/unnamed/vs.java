@@ -4,7 +4,7 @@ public final class vs {
     private vs() {
     }
 
-    public static du1 c(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy c(Alignment alignment, boolean propagateMinConstraints) {
         return BoxPolicies.create(alignment, propagateMinConstraints);
     }
 }

@@ -4,7 +4,7 @@ public final class w63 {
     private w63() {
     }
 
-    public static void r(t20 setter, wz0 composer, Object value) {
+    public static void r(NodeSetter setter, wz0 composer, Object value) {
         NodeUpdater.set((NodeSetter) setter, composer, value);
     }
 

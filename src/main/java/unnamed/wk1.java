@@ -4,7 +4,7 @@ package unnamed;
 public final class wk1 {
     public final Object a;
     public int c;
-    public dz0 content;
+    public ComposableFunction content;
 
     public wk1(int index, Object key) {
         this.c = index;

@@ -89,7 +89,7 @@ public class wz0 extends UiComposer {
         updateRememberedValue(value);
     }
 
-    public kb2 l() {
+    public LocalsMap l() {
         return currentLocals();
     }
 
@@ -97,16 +97,16 @@ public class wz0 extends UiComposer {
         startReusableNode();
     }
 
-    public void k(xg1 factory) {
-        createNode((NodeFactory) factory);
+    public void k(NodeFactory factory) {
+        createNode(factory);
     }
 
     public void l0() {
         useNode();
     }
 
-    public Object j(cl0 local) {
-        return consume((CompositionLocal) local);
+    public Object j(CompositionLocal local) {
+        return consume(local);
     }
 
     public boolean f(Object value) {

@@ -20,7 +20,7 @@ public final class xk1 {
         this.a = stateHolder;
     }
 
-    public dz0 content(int index, Object key) {
+    public ComposableFunction content(int index, Object key) {
         wk1 cached = cache.computeIfAbsent(key, k -> new wk1(index, k));
         if (cached.content == null) {
             cached.content = new DispatchingComposable(this, cached, (byte) 24);

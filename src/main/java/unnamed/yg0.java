@@ -5,7 +5,7 @@ public final class yg0 {
     }
 
     /** The rule's label and a mark (filled when on); tapping it calls onChange with the opposite value. */
-    public static void e(mn1 rule, zy0 onChange, wz0 c, int changed) {
+    public static void e(mn1 rule, UnaryCallback onChange, wz0 c, int changed) {
         Typography t = ThemeValues.typography(c);
         c.startRestartGroup(0x7e1a65);
         LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0),

@@ -6,7 +6,7 @@ public final class z9 {
     }
 
     /** Bits of defaults: 4 no subtitle, 16 not destructive (a destructive entry has no arrow). */
-    public static void f(b71 icon, String title, String subtitle, boolean showArrow, boolean destructive, oy0 onClick, wz0 c,
+    public static void f(VectorIcon icon, String title, String subtitle, boolean showArrow, boolean destructive, VoidCallback onClick, wz0 c,
             int changed, int defaults) {
         Typography t = ThemeValues.typography(c);
         c.startGroup(0x7e1a35);

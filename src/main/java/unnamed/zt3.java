@@ -23,7 +23,7 @@ public final class zt3 {
     }
 
     /** The section as a card of its items; tapping it calls onClick. */
-    public static void q(o82 section, oy0 onClick, wz0 c, int changed) {
+    public static void q(o82 section, VoidCallback onClick, wz0 c, int changed) {
         c.startRestartGroup(0x7e1a33);
         LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), Clickables.clickable(Sizes.FILL_WIDTH, onClick));
         for (to0 item : section.j) {
@@ -36,16 +36,16 @@ public final class zt3 {
     }
 
     /** Two icon links side by side: charts, then history. */
-    public static void z(oy0 onClickCharts, oy0 onClickHistory, wz0 c, int changed) {
+    public static void z(VoidCallback onClickCharts, VoidCallback onClickHistory, wz0 c, int changed) {
         c.startRestartGroup(0x7e1a34);
         LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0), Paddings.all(EmptyModifier.INSTANCE, 8));
-        link((b71) ls1.l.getValue(), onClickCharts, c);
-        link((b71) ls1.g.getValue(), onClickHistory, c);
+        link(ls1.l.getValue(), onClickCharts, c);
+        link(ls1.g.getValue(), onClickHistory, c);
         c.end(true);
         c.endRestartGroup(new DispatchingComposable(onClickCharts, onClickHistory, (byte) 21));
     }
 
-    private static void link(b71 icon, oy0 onClick, wz0 c) {
+    private static void link(VectorIcon icon, VoidCallback onClick, wz0 c) {
         LayoutNodes.open(c, BoxPolicies.create(NodeDefaults.CENTER, false), Clickables.clickable(Paddings.all(EmptyModifier.INSTANCE, 8), onClick));
         r61.a(icon, null, null, 0L, c, 0, 12);
         c.end(true);

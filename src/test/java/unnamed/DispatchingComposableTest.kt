@@ -54,7 +54,7 @@ class DispatchingComposableTest {
         vm = activity.viewModel
     }
 
-    private fun show(kind: Int, a: Any?, b: Any?) = host.setContent { _, c, _ -> DispatchingComposable(a, b, kind.toByte()).e(c, 0) }
+    private fun show(kind: Int, a: Any?, b: Any?) = host.setContent { _, c, _ -> DispatchingComposable(a, b, kind.toByte()).invoke(c, 0) }
 
     private fun account(currency: String, balance: Long?) =
         Account(JSONObject(mapOf("id" to 9, "name" to "A", "currency" to currency, "balance" to (balance ?: JSONObject.NULL))))
@@ -143,15 +143,15 @@ class DispatchingComposableTest {
                 drawn += listOf(l, t, r, b, if (paint.style == Paint.Style.FILL) -1f else paint.strokeWidth)
             }
         }
-        DispatchingComposable(pr(), sk2(0f, 0f, 20f, 10f), u13(0xFFFF0000)).e(fk0(canvas), 2.3f)
-        DispatchingComposable(pr(), sk2(0f, 0f, 5f, 5f), u13(0xFFFF0000)).e(fk0(canvas), 4f)
+        DispatchingComposable(pr(), sk2(0f, 0f, 20f, 10f), u13(0xFFFF0000)).invoke(fk0(canvas), 2.3f)
+        DispatchingComposable(pr(), sk2(0f, 0f, 5f, 5f), u13(0xFFFF0000)).invoke(fk0(canvas), 4f)
         assertEquals(listOf(listOf(1.5f, 1.5f, 18.5f, 8.5f, 3f), listOf(0f, 0f, 5f, 5f, -1f)), drawn)
     }
 
     @Test
     fun reusableContentLeavesTheViewWhileInactive() {
         val active = MutableValue(true)
-        show(23, jh1(active), dz0 { c, f -> DispatchingComposable("inside", "tag", 12.toByte()).e(c, f) })
+        show(23, jh1(active), ComposableFunction { c, f -> DispatchingComposable("inside", "tag", 12.toByte()).invoke(c, f) })
         assertEquals(listOf("inside"), texts())
         val node = views().last()
         assertEquals("tag", node.tag)
@@ -175,10 +175,10 @@ class DispatchingComposableTest {
         }
         val factory = xk1({ provider }, null)
         val content = factory.content(1, "y")
-        host.setContent { _, c, _ -> content.e(c, 0) }
+        host.setContent { _, c, _ -> content.invoke(c, 0) }
         assertEquals(listOf("y@1"), texts())
         keys = listOf("y", "x")
-        host.setContent { _, c, _ -> content.e(c, 0) }
+        host.setContent { _, c, _ -> content.invoke(c, 0) }
         assertEquals(listOf("y@0"), texts())
 
         var copied = false
@@ -195,22 +195,22 @@ class DispatchingComposableTest {
         val tracker = ru2().also { it.b.add("a") }
         var heard = 0
         val target = ga { heard++ }
-        DispatchingComposable(tracker, target, 5.toByte()).e(0, qu2("a"))
-        DispatchingComposable(tracker, target, 5.toByte()).e(0, qu2("b"))
+        DispatchingComposable(tracker, target, 5.toByte()).invoke(0, qu2("a"))
+        DispatchingComposable(tracker, target, 5.toByte()).invoke(0, qu2("b"))
         assertEquals(listOf("b"), target.items.map { it.f })
         assertEquals(1, heard)
     }
 
-    private fun text(t: String) = q20 { _, c, _ -> ke3.b(t, null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, c as wz0, 0, 0, 262142) }
+    private fun text(t: String) = ComposeLambda { _, c, _ -> ke3.b(t, null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, c as wz0, 0, 0, 262142) }
 
     @Test
     fun restartKindsDrawTheirComposables() {
         var got: Any? = null
-        show(1, record("Taxi", -500, "expense"), oy0 { got = "dismissed" })
+        show(1, record("Taxi", -500, "expense"), VoidCallback { got = "dismissed" })
         assertEquals(listOf("Taxi", "-5.00 SAR", "5 Mar"), texts())
         tap("Taxi")
         assertEquals("dismissed", got)
-        show(27, mn1("Alerts", false), zy0 { got = it })
+        show(27, mn1("Alerts", false), UnaryCallback { got = it })
         tap("Alerts")
         assertEquals(true, got)
         show(28, dr1(1, 3), nk("March", emptyList()))
@@ -232,7 +232,7 @@ class DispatchingComposableTest {
             override fun e(key: Any) = 0
             override fun d(index: Int, key: Any, composer: wz0) {}
         } }, null)
-        val measured = DispatchingComposable(factory, al1 { scope, _ -> scope.compose(0) }, 25.toByte()).e(f53 { slot, _ -> listOf(slot) }, m50(0))
+        val measured = DispatchingComposable(factory, al1 { scope, _ -> scope.compose(0) }, 25.toByte()).invoke(f53 { slot, _ -> listOf(slot) }, m50(0))
         assertEquals(listOf("k0"), measured)
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An icon (VectorIcon). */
-public interface b71 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An alignment across a row (VerticalAlignment). */
-public interface bq {
-}

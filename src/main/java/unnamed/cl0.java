@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A composition local key (CompositionLocal). */
-public interface cl0 {
-}

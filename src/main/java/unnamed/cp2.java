@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A row measure policy (RowPolicy). */
-public interface cp2 {
-}

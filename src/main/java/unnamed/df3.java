@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text style (TextStyleSpec). */
-public interface df3 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A box measure policy (BoxPolicy). */
-public interface du1 {
-}

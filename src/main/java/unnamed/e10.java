@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A column measure policy (ColumnPolicy). */
-public interface e10 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The composition locals in force (LocalsMap). */
-public interface kb2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** VoidCallback under DispatchingComposable's name. */
-public interface oy0 extends VoidCallback {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A node setter (NodeSetter). */
-public interface t20 {
-}

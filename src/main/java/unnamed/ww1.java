@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A modifier chain (UiModifier). */
-public interface ww1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A node factory (NodeFactory). */
-public interface xg1 {
-}
