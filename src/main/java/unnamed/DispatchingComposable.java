@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two untyped values and a kind byte. e() casts them to the types each kind expects, so a
@@ -89,10 +90,10 @@ public final class DispatchingComposable implements ComposableFunction {
                 composer.p(false);
             }
             // The rj1 wrapper is rebuilt only when cachedContent differs or the slot still holds
-            // s30.a. Otherwise the stored one is reused.
+            // SlotMarkers.EMPTY. Otherwise the stored one is reused.
             boolean contentChanged = composer.h(cachedContent);
             Object remembered = composer.L();
-            if (contentChanged || remembered == s30.a) {
+            if (contentChanged || remembered == SlotMarkers.EMPTY) {
                 remembered = new rj1(cachedContent, (byte) 2);
                 composer.i0(remembered);
             }
@@ -134,8 +135,8 @@ public final class DispatchingComposable implements ComposableFunction {
         // Integer change mask, while kinds 5, 8 and 25 take other pairs. Any kind outside 0 to 28
         // falls through to the default branch.
         byte kind = this.kind;
-        NodeFactory nodeFactory = dh1.U;
-        EmptySlot emptySlot = s30.a;
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        EmptySlot emptySlot = SlotMarkers.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object primary = this.primary;
@@ -158,10 +159,10 @@ public final class DispatchingComposable implements ComposableFunction {
                             Object element = accounts.get(position);
                             position++;
                             int nextIndex = index + 1;
-                            // index only goes negative after int overflow. mc0.S() is then called,
+                            // index only goes negative after int overflow. CollectionsKt.throwIndexOverflow() is then called,
                             // and throw null raises a NullPointerException if it returns.
                             if (index < 0) {
-                                mc0.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Account account = (Account) element;
@@ -171,7 +172,7 @@ public final class DispatchingComposable implements ComposableFunction {
                             if (index > 0) {
                                 composer.Y(-1046447860);
                                 long dividerColor = colors.divider;
-                                uh0.c(wt1.P(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                                uh0.c(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                             } else {
                                 composer.Y(-1046363292);
                             }
@@ -200,11 +201,11 @@ public final class DispatchingComposable implements ComposableFunction {
                             String currency = (String) entry.getKey();
                             Iterable groupAccounts = (List) entry.getValue();
                             uh0.c(null, 0.0F, colors.divider, composer, 0, 3);
-                            UiModifier rowModifier = wt1.O(dz2.c(modifier, 1.0F), 16.0F, 12.0F);
-                            RowPolicy rowPolicy = bp2.a(gc1.a, v6.p, composer, 0);
+                            UiModifier rowModifier = Paddings.symmetric(Sizes.fillWidth(modifier, 1.0F), 16.0F, 12.0F, 0);
+                            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, v6.p, composer, 0);
                             int compositeKey = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.l();
-                            UiModifier materialized = lj2.G(composer, rowModifier);
+                            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.c0();
                             // When composer.inserting is set, a new node is created with nodeFactory;
                             // otherwise l0 is called. The p(true) at the end of this loop body
@@ -222,10 +223,10 @@ public final class DispatchingComposable implements ComposableFunction {
                             w63.r(v6.K, composer, keyHash);
                             w63.o(composer);
                             w63.r(v6.H, composer, materialized);
-                            String label = ii0.L(R.string.total_in, new Object[]{currency}, composer);
-                            TextStyleSpec labelStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
+                            String label = UiHelpers.formatString(R.string.total_in, new Object[]{currency}, composer);
+                            TextStyleSpec labelStyle = ((ThemeValues) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
                             long labelColor = colors.mutedText;
-                            ke3.b(label, new yi1(1.0F, true), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                            LabelText.draw(label, new yi1(1.0F, true), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 0, 0, 131064);
                             long total = 0L;
                             // A null balance counts as zero. Example: balances 100, null and 250
@@ -235,8 +236,8 @@ public final class DispatchingComposable implements ComposableFunction {
                                 total += balance != null ? balance.longValue() : 0L;
                             }
                             String totalText = v6.k(total, currency, false);
-                            TextStyleSpec totalStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
-                            ke3.b(totalText, null, colors.titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
+                            TextStyleSpec totalStyle = ((ThemeValues) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
+                            LabelText.draw(totalText, null, colors.titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
                                     composer, 0, 0, 131066);
                             composer.p(true);
                         }
@@ -297,12 +298,12 @@ public final class DispatchingComposable implements ComposableFunction {
                         // This is also reached when the matched account has a null name. Both
                         // branches open and close a group with their own key.
                         if (name == null) {
-                            name = j72.k(composer, 1372984013, R.string.all_accounts, composer, false);
+                            name = StringResources.inGroup(composer, 1372984013, R.string.all_accounts, composer, false);
                         } else {
                             composer.Y(1372982184);
                             composer.p(false);
                         }
-                        ke3.b(name, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        LabelText.draw(name, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         return unit;
                     }
                     composer.R();
@@ -315,11 +316,11 @@ public final class DispatchingComposable implements ComposableFunction {
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        ColumnPolicy columnPolicy = c10.a(gc1.c_2, v6.s, composer, 0);
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, v6.s, composer, 0);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.l();
                         EmptyModifier columnModifier = EmptyModifier.INSTANCE;
-                        UiModifier materialized = lj2.G(composer, columnModifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.c0();
                         if (composer.inserting) {
                             composer.k(nodeFactory);
@@ -332,14 +333,13 @@ public final class DispatchingComposable implements ComposableFunction {
                         w63.r(v6.K, composer, keyHash);
                         w63.o(composer);
                         w63.r(v6.H, composer, materialized);
-                        // The category falls back from description to categoryName, then to dx.a(kind), then to the empty
+                        // The category falls back from description to categoryName, then to the kind's localized name, then to the empty
                         // string. With the empty string the summary starts with the separator.
                         String rawCategory = undoState.description;
                         if (rawCategory == null) {
                             rawCategory = undoState.categoryName;
                             if (rawCategory == null) {
-                                Map categoryNames = dx.a;
-                                rawCategory = dx.a(undoState.kind);
+                                rawCategory = LocalizedLabels.instance.billKind(undoState.kind);
                                 if (rawCategory == null) {
                                     rawCategory = "";
                                 }
@@ -347,12 +347,12 @@ public final class DispatchingComposable implements ComposableFunction {
                         }
                         // Example: category "Food" gives "Food · " followed by v6.k's text for
                         // amount in currency.
-                        String summary = j72.l(rawCategory, " \u00b7 ", v6.k(undoState.amount, undoState.currency, true));
-                        TextStyleSpec summaryStyle = ((ThemeValues) composer.j(vt1.a)).typography.bodyStyle;
+                        String summary = rawCategory + " \u00b7 " + v6.k(undoState.amount, undoState.currency, true);
+                        TextStyleSpec summaryStyle = ((ThemeValues) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
                         long summaryColor = colors.titleColor;
-                        ke3.b(summary, wt1.R(columnModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), summaryColor, 0L, 0L, null,
+                        LabelText.draw(summary, Paddings.sides(columnModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), summaryColor, 0L, 0L, null,
                                 null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 131064);
-                        ke3.b(ii0.K(R.string.undo_body, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                        LabelText.draw(UiHelpers.string(R.string.undo_body, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                         composer.p(true);
                     } else {
@@ -451,11 +451,11 @@ public final class DispatchingComposable implements ComposableFunction {
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        UiModifier rowModifier = wt1.M(dz2.a(modifier, vu.c, vu.c()), padding);
-                        RowPolicy rowPolicy = bp2.a(gc1.d, v6.q, composer, 54);
+                        UiModifier rowModifier = Paddings.values(Sizes.minSize(modifier, vu.c, vu.c()), padding);
+                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, v6.q, composer, 54);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.l();
-                        UiModifier materialized = lj2.G(composer, rowModifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.c0();
                         if (composer.inserting) {
                             composer.k(nodeFactory);
@@ -506,12 +506,12 @@ public final class DispatchingComposable implements ComposableFunction {
                         boolean inputsChanged = composer.f(text) | composer.f(tag);
                         Object semantics = composer.L();
                         // The semantics object is rebuilt only when text or tag changed or the
-                        // slot still holds s30.a. Otherwise the stored instance is reused.
+                        // slot still holds SlotMarkers.EMPTY. Otherwise the stored instance is reused.
                         if (inputsChanged || semantics == emptySlot) {
                             semantics = new j(text, tag, (byte) 12);
                             composer.i0(semantics);
                         }
-                        ke3.b(text, nu2.a(modifier, false, (UnaryCallback) semantics), 0L, 0L, 0L, null, null, 0L, 0, false, 0,
+                        LabelText.draw(text, SemanticsModifiers.semantics(modifier, false, (UnaryCallback) semantics), 0L, 0L, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262140);
                     } else {
                         composer.R();
@@ -540,7 +540,7 @@ public final class DispatchingComposable implements ComposableFunction {
                             semantics = new o6(text, (byte) 7);
                             composer.i0(semantics);
                         }
-                        ke3.b(text, nu2.a(modifier, false, (UnaryCallback) semantics), section.f, 0L, 0L, null, null, 0L, 0,
+                        LabelText.draw(text, SemanticsModifiers.semantics(modifier, false, (UnaryCallback) semantics), section.f, 0L, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262136);
                     } else {
                         composer.R();
@@ -605,10 +605,10 @@ public final class DispatchingComposable implements ComposableFunction {
                         // zero times.
                         if (records.isEmpty()) {
                             composer.Y(1003637366);
-                            String text = ii0.K(R.string.no_records, composer);
-                            TextStyleSpec textStyle = ((ThemeValues) composer.j(vt1.a)).typography.emptyStyle;
+                            String text = UiHelpers.string(R.string.no_records, composer);
+                            TextStyleSpec textStyle = ((ThemeValues) composer.j(ThemeLocals.LOCAL_THEME)).typography.emptyStyle;
                             long textColor = colors.mutedText;
-                            ke3.b(text, wt1.N(modifier, 16.0F), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                            LabelText.draw(text, Paddings.all(modifier, 16.0F), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     textStyle, composer, 48, 0, 131064);
                             composer.p(false);
                         } else {
@@ -621,14 +621,14 @@ public final class DispatchingComposable implements ComposableFunction {
                             Object element = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                mc0.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TransactionRecord record = (TransactionRecord) element;
                             if (index > 0) {
                                 composer.Y(773412874);
                                 long dividerColor = colors.divider;
-                                uh0.c(wt1.P(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                                uh0.c(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                             } else {
                                 composer.Y(773497442);
                             }
@@ -637,35 +637,34 @@ public final class DispatchingComposable implements ComposableFunction {
                             // icon and colours.
                             boolean isIncome = record.amount > 0L;
                             String title = record.description;
-                            // The title falls back from description to categoryName, then to dx.a(kind), then to a fixed
+                            // The title falls back from description to categoryName, then to the kind's localized name, then to a fixed
                             // label chosen by type.
                             if (title == null) {
                                 title = record.categoryName;
                                 if (title == null) {
-                                    Map categoryNames = dx.a;
-                                    title = dx.a(record.kind);
+                                    title = LocalizedLabels.instance.billKind(record.kind);
                                     if (title == null) {
                                         int groupKey;
                                         int labelRes;
                                         // The opening_balance label is used only when no other
                                         // name was found.
-                                        if (hc1.l(record.type, "opening_balance")) {
+                                        if (Checks.areEqual(record.type, "opening_balance")) {
                                             groupKey = 1826073384;
                                             labelRes = R.string.opening_balance;
                                         } else {
                                             groupKey = 1826074847;
                                             labelRes = R.string.record;
                                         }
-                                        title = j72.k(composer, groupKey, labelRes, composer, false);
+                                        title = StringResources.inGroup(composer, groupKey, labelRes, composer, false);
                                     }
                                 }
                             }
-                            UiModifier rowModifier = wt1.O(dz2.c(modifier, 1.0F), 16.0F, 13.0F);
+                            UiModifier rowModifier = Paddings.symmetric(Sizes.fillWidth(modifier, 1.0F), 16.0F, 13.0F, 0);
                             VerticalAlignment centerVertically = v6.q;
-                            RowPolicy rowPolicy = bp2.a(gc1.a, centerVertically, composer, 48);
+                            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
                             int compositeKey = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.l();
-                            UiModifier materialized = lj2.G(composer, rowModifier);
+                            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.c0();
                             if (composer.inserting) {
                                 composer.k(nodeFactory);
@@ -682,14 +681,14 @@ public final class DispatchingComposable implements ComposableFunction {
                             w63.o(composer);
                             NodeSetter setModifier = v6.H;
                             w63.r(setModifier, composer, materialized);
-                            UiModifier iconModifier = hc1.n(vj3.l(dz2.j(modifier, 38.0F), so2.a),
-                                    isIncome ? colors.incomeIconBackground : colors.expenseIconBackground, pv3.p);
+                            UiModifier iconModifier = Backgrounds.background(Clips.clip(Sizes.size(modifier, 38.0F), BasicShapes.CIRCLE),
+                                    isIncome ? colors.incomeIconBackground : colors.expenseIconBackground, BasicShapes.RECTANGLE);
                             // The icon box is a node nested in the row and is closed by the
                             // p(true) after the icon.
-                            BoxPolicy boxPolicy = vs.c(v6.k, false);
+                            BoxPolicy boxPolicy = BoxPolicies.create(v6.k, false);
                             int boxKey = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap boxLocals = composer.l();
-                            UiModifier boxMaterialized = lj2.G(composer, iconModifier);
+                            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                             composer.c0();
                             if (composer.inserting) {
                                 composer.k(nodeFactory);
@@ -698,7 +697,7 @@ public final class DispatchingComposable implements ComposableFunction {
                             }
                             w63.r(setMeasurePolicy, composer, boxPolicy);
                             w63.r(setLocals, composer, boxLocals);
-                            j72.r(boxKey, composer, setCompositeKey, composer);
+                            HashSetters.apply(boxKey, composer, setCompositeKey, composer);
                             w63.r(setModifier, composer, boxMaterialized);
                             VectorIcon icon;
                             long iconTint;
@@ -709,15 +708,15 @@ public final class DispatchingComposable implements ComposableFunction {
                                 icon = ls1.g.getValue();
                                 iconTint = colors.titleColor;
                             }
-                            r61.a(icon, null, dz2.j(modifier, 18.0F), iconTint, composer, 432, 0);
+                            r61.a(icon, null, Sizes.size(modifier, 18.0F), iconTint, composer, 432, 0);
                             composer.p(true);
                             // The text column is another child of the row, closed by the p(true)
                             // after the date.
-                            UiModifier columnModifier = wt1.P(new yi1(1.0F, true), 12.0F, 0.0F, 2);
-                            ColumnPolicy columnPolicy = c10.a(gc1.c_2, v6.s, composer, 0);
+                            UiModifier columnModifier = Paddings.symmetric(new yi1(1.0F, true), 12.0F, 0.0F, 2);
+                            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, v6.s, composer, 0);
                             int columnKey = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap columnLocals = composer.l();
-                            UiModifier columnMaterialized = lj2.G(composer, columnModifier);
+                            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                             composer.c0();
                             if (composer.inserting) {
                                 composer.k(nodeFactory);
@@ -726,22 +725,22 @@ public final class DispatchingComposable implements ComposableFunction {
                             }
                             w63.r(setMeasurePolicy, composer, columnPolicy);
                             w63.r(setLocals, composer, columnLocals);
-                            j72.r(columnKey, composer, setCompositeKey, composer);
+                            HashSetters.apply(columnKey, composer, setCompositeKey, composer);
                             w63.r(setModifier, composer, columnMaterialized);
-                            CompositionLocal typography = vt1.a;
+                            CompositionLocal typography = ThemeLocals.LOCAL_THEME;
                             TextStyleSpec titleStyle = ((ThemeValues) composer.j(typography)).typography.bodyStyle;
-                            ke3.b(title, null, colors.titleColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                            LabelText.draw(title, null, colors.titleColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
                                     0, 24960, 110586);
                             String date = v6.j(record.date, "d MMM");
                             TextStyleSpec dateStyle = ((ThemeValues) composer.j(typography)).typography.captionStyle;
-                            ke3.b(date, null, colors.mutedText, 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0,
+                            LabelText.draw(date, null, colors.mutedText, 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0,
                                     0, 131066);
                             composer.p(true);
                             String amount = v6.k(record.amount, record.currency, true);
                             TextStyleSpec amountStyle = ((ThemeValues) composer.j(typography)).typography.bodyStyle;
                             // When record.reversed is set, colors.mutedText is used whatever the sign of the
                             // amount.
-                            ke3.b(amount, null, record.reversed ? colors.mutedText : isIncome ? colors.income : colors.titleColor, 0L, 0L, null,
+                            LabelText.draw(amount, null, record.reversed ? colors.mutedText : isIncome ? colors.income : colors.titleColor, 0L, 0L, null,
                                     null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
                             // This closes the row opened for this record. The box and the column
                             // are already closed by this point.
@@ -764,10 +763,10 @@ public final class DispatchingComposable implements ComposableFunction {
                         // then runs zero times.
                         if (section.j.isEmpty()) {
                             composer.Y(-854296532);
-                            String text = ii0.K(R.string.nothing_coming, composer);
-                            TextStyleSpec textStyle = ((ThemeValues) composer.j(vt1.a)).typography.emptyStyle;
+                            String text = UiHelpers.string(R.string.nothing_coming, composer);
+                            TextStyleSpec textStyle = ((ThemeValues) composer.j(ThemeLocals.LOCAL_THEME)).typography.emptyStyle;
                             long textColor = colors.mutedText;
-                            ke3.b(text, wt1.N(modifier, 16.0F), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                            LabelText.draw(text, Paddings.all(modifier, 16.0F), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     textStyle, composer, 48, 0, 131064);
                             composer.p(false);
                         } else {
@@ -780,7 +779,7 @@ public final class DispatchingComposable implements ComposableFunction {
                             Object element = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                mc0.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             to0 item = (to0) element;
@@ -789,7 +788,7 @@ public final class DispatchingComposable implements ComposableFunction {
                             if (index > 0) {
                                 composer.Y(-2139631660);
                                 long dividerColor = colors.divider;
-                                uh0.c(wt1.P(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                                uh0.c(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                             } else {
                                 composer.Y(-2139547092);
                             }
@@ -916,11 +915,11 @@ public final class DispatchingComposable implements ComposableFunction {
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        String title = ii0.K(R.string.more_on_web_body, composer);
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.j(vt1.a)).typography.captionStyle;
+                        String title = UiHelpers.string(R.string.more_on_web_body, composer);
+                        TextStyleSpec titleStyle = ((ThemeValues) composer.j(ThemeLocals.LOCAL_THEME)).typography.captionStyle;
                         long titleColor = colors.mutedText;
                         EmptyModifier itemModifier = EmptyModifier.INSTANCE;
-                        ke3.b(title, wt1.Q(itemModifier, 16.0F, 14.0F, 16.0F, 4.0F), titleColor, 0L, 0L, null, null,
+                        LabelText.draw(title, Paddings.sides(itemModifier, 16.0F, 14.0F, 16.0F, 4.0F, 0), titleColor, 0L, 0L, null, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // The order of these six entries is the display order. Each holds an icon,
                         // a label resource and a path.
@@ -937,13 +936,13 @@ public final class DispatchingComposable implements ComposableFunction {
                         moreNavItems[3] = debts;
                         moreNavItems[4] = forecast;
                         moreNavItems[5] = settings;
-                        Iterator iterator = mc0.L(moreNavItems).iterator();
+                        Iterator iterator = CollectionsKt.listOf(moreNavItems).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                mc0.S();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Triple navItem = (Triple) element;
@@ -954,13 +953,13 @@ public final class DispatchingComposable implements ComposableFunction {
                             if (index > 0) {
                                 composer.Y(-1760152203);
                                 long dividerColor = colors.divider;
-                                uh0.c(wt1.R(itemModifier, 64.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor, composer,
+                                uh0.c(Paddings.sides(itemModifier, 64.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor, composer,
                                         6, 2);
                             } else {
                                 composer.Y(-1760072440);
                             }
                             composer.p(false);
-                            String titleText = ii0.K(labelRes, composer);
+                            String titleText = UiHelpers.string(labelRes, composer);
                             // onClick is rebuilt when the context or the path changes. The |
                             // operator makes both checks run on every pass.
                             boolean inputsChanged = composer.h(context) | composer.f(path);

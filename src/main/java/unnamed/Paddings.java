@@ -26,4 +26,8 @@ public final class Paddings {
     public static UiModifier all(UiModifier m, float all) {
         return m.plus(new Padding(all, all, all, all));
     }
+
+    public static UiModifier values(UiModifier m, d92 padding) {
+        return sides(m, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
 }

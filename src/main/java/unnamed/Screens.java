@@ -184,7 +184,7 @@ public final class Screens {
         public void d(int index, Object key, wz0 c) {
             c.startGroup(index > 0 ? 1 : 2);
             if (index > 0) {
-                uh0.c(wt1.P(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, palette.divider, c, 6, 2);
+                uh0.c(Paddings.symmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, palette.divider, c, 6, 2);
             }
             c.end(false);
             TransactionRecord record = items.get(index);

@@ -48,6 +48,11 @@ public final class Sizes {
         return m.plus(new Size(size, size));
     }
 
+    /** At least this wide and tall (dp). */
+    public static UiModifier minSize(UiModifier modifier, float minWidth, float minHeight) {
+        return modifier.plus(new MinSize(minWidth, minHeight));
+    }
+
     public static UiModifier width(float width) {
         return EmptyModifier.INSTANCE.plus(new Size(width, Float.NaN));
     }

@@ -2,10 +2,6 @@ package unnamed;
 
 /** Row arrangements under short names, and the account row. */
 public final class gc1 {
-    public static final Arrangement a = Arrangements.START;
-    public static final Arrangement c_2 = Arrangements.TOP;
-    public static final Arrangement d = Arrangements.CENTER;
-
     private gc1() {
     }
 
@@ -13,9 +9,9 @@ public final class gc1 {
     public static void B(Account account, wz0 c, int changed) {
         Typography t = ThemeValues.typography(c);
         c.startGroup(0x7e1a41);
-        LayoutNodes.open(c, RowPolicies.create(a, NodeDefaults.CENTER_VERTICALLY, c, 0), Paddings.symmetric(Sizes.FILL_WIDTH, 16, 12, 0));
+        LayoutNodes.open(c, RowPolicies.create(Arrangements.START, NodeDefaults.CENTER_VERTICALLY, c, 0), Paddings.symmetric(Sizes.FILL_WIDTH, 16, 12, 0));
         c.startGroup(0x7e1a42);
-        LayoutNodes.open(c, Columns.measurePolicy(c_2, v6.s, c, 0), new yi1(1f, true));
+        LayoutNodes.open(c, Columns.measurePolicy(Arrangements.TOP, v6.s, c, 0), new yi1(1f, true));
         LabelText.draw(account.name, null, 0L, 0L, 0L, null, null, 0L, 2, false, 1, 0, t.bodyStyle, c, 0, 0, 110590);
         String type = LocalizedLabels.localize(LocalizedLabels.accountNames, account.type);
         LabelText.draw(type != null ? type : "", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, t.captionStyle, c, 0, 0, 131070);

@@ -8,14 +8,6 @@ public final class hc1 {
     private hc1() {
     }
 
-    public static boolean l(Object first, Object second) {
-        return Checks.areEqual(first, second);
-    }
-
-    public static UiModifier n(UiModifier modifier, long color, CornerShape shape) {
-        return Backgrounds.background((UiModifier) modifier, color, shape);
-    }
-
     /** The account filter's label: the selected account's name, or all accounts. */
     public static void a(l5 filter, FinanceViewModel vm, wz0 c, int changed) {
         c.startRestartGroup(0x7e1a51);

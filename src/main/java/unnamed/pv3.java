@@ -2,8 +2,6 @@ package unnamed;
 
 /** An effect tied to a key, and the plain rectangle, under short names. */
 public final class pv3 {
-    public static final CornerShape p = BasicShapes.RECTANGLE;
-
     private pv3() {
     }
 

@@ -7,6 +7,6 @@ public final class r61 {
     /** Bit 8 of defaults: no tint given, the theme's text colour is used. */
     public static void a(VectorIcon icon, String description, UiModifier modifier, long tint, wz0 composer, int changed, int defaults) {
         long color = (defaults & 8) != 0 ? ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle.color : tint;
-        IconView.draw((VectorIcon) icon, description, (UiModifier) modifier, color, composer, changed, defaults);
+        IconView.draw(icon, description, modifier, color, composer, changed, defaults);
     }
 }

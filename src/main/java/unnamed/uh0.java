@@ -13,7 +13,7 @@ public final class uh0 {
     public static void c(UiModifier modifier, float thickness, long color, wz0 composer, int changed, int defaults) {
         float dp = (defaults & 2) != 0 ? 1f : thickness;
         NodeUpdater.openLeaf(composer, KEY, View::new);
-        UiModifier m = Sizes.fillWidth(modifier != null ? (UiModifier) modifier : EmptyModifier.INSTANCE, 1f);
+        UiModifier m = Sizes.fillWidth(modifier != null ? modifier : EmptyModifier.INSTANCE, 1f);
         NodeUpdater.closeLeaf(composer, Backgrounds.background(m.plus(new Sizes.Size(Float.NaN, dp)), color, BasicShapes.RECTANGLE));
     }
 }

@@ -5,7 +5,7 @@ public final class w63 {
     }
 
     public static void r(NodeSetter setter, wz0 composer, Object value) {
-        NodeUpdater.set((NodeSetter) setter, composer, value);
+        NodeUpdater.set(setter, composer, value);
     }
 
     public static void o(wz0 composer) {

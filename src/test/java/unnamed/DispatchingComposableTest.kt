@@ -171,7 +171,7 @@ class DispatchingComposableTest {
             override fun a() = keys.size
             override fun b(index: Int) = keys[index]
             override fun e(key: Any) = keys.indexOf(key)
-            override fun d(index: Int, key: Any, composer: wz0) = ke3.b("$key@$index", null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142)
+            override fun d(index: Int, key: Any, composer: wz0) = LabelText.draw("$key@$index", null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142)
         }
         val factory = xk1({ provider }, null)
         val content = factory.content(1, "y")
@@ -201,7 +201,7 @@ class DispatchingComposableTest {
         assertEquals(1, heard)
     }
 
-    private fun text(t: String) = ComposeLambda { _, c, _ -> ke3.b(t, null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, c as wz0, 0, 0, 262142) }
+    private fun text(t: String) = ComposeLambda { _, c, _ -> LabelText.draw(t, null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, c as wz0, 0, 0, 262142) }
 
     @Test
     fun restartKindsDrawTheirComposables() {

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class s30 {
-    public static final EmptySlot a = SlotMarkers.EMPTY;
-
-    private s30() {
-    }
-}
