@@ -18,7 +18,7 @@ public final class Borders {
     record Border(float width, long color, long focused) implements ModifierElement {
         @Override
         public void apply(UiModifier.Fold f) {
-            pr owner = new pr();
+            BorderNode owner = new BorderNode();
             float px = width * f.density;
             f.foreground = new Drawable() {
                 @Override
@@ -27,8 +27,8 @@ public final class Borders {
                     Rect r = getBounds();
                     // the foreground is not moved back by the node's scroll as its background is
                     int x = node.getScrollX(), y = node.getScrollY();
-                    new DispatchingComposable(owner, new sk2(r.left + x, r.top + y, r.right + x, r.bottom + y),
-                            new u13(node.isFocused() ? focused : color)).invoke(new fk0(canvas), px);
+                    new DispatchingComposable(owner, new Rectangle(r.left + x, r.top + y, r.right + x, r.bottom + y),
+                            new SolidColor(node.isFocused() ? focused : color)).invoke(new DrawScope(canvas), px);
                 }
 
                 @Override

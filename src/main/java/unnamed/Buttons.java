@@ -3,7 +3,7 @@ package unnamed;
 public final class Buttons {
     private static final int KEY = 0x7e1a14;
     private static final UiModifier LOOK = Backgrounds.background(Sizes.FILL_WIDTH, ColorPalette.DEFAULT.accent, RoundedShapes.rounded(8));
-    private static final d92 PADDING = new d92(16, 12, 16, 12);
+    private static final PaddingValues PADDING = new PaddingValues(16, 12, 16, 12);
 
     private Buttons() {
     }

@@ -14,7 +14,7 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Holds two untyped values and a kind byte. e() casts them to the types each kind expects, so a
+ * Holds two untyped values and a kind byte. invoke() casts them to the types each kind expects, so a
  * mismatched pair throws ClassCastException on the first call.
  */
 public final class DispatchingComposable implements ComposableFunction {
@@ -45,10 +45,10 @@ public final class DispatchingComposable implements ComposableFunction {
     }
 
     /**
-     * With kind 8, e() is called with an fk0 draw scope and a Float stroke width instead of a
+     * With kind 8, invoke() is called with a DrawScope and a Float stroke width instead of a
      * composer and a change mask.
      */
-    public DispatchingComposable(pr owner, sk2 rect, u13 brush) {
+    public DispatchingComposable(BorderNode owner, Rectangle rect, SolidColor brush) {
         this.kind = (byte) 8;
         this.primary = rect;
         this.secondary = brush;
@@ -56,56 +56,56 @@ public final class DispatchingComposable implements ComposableFunction {
 
     /**
      * Draws the item whose key and last index are cached in secondary. It re-resolves the index
-     * against the provider from contentFactory.b.a() when the cache no longer matches.
+     * against the provider from contentFactory.items.get() when the cache no longer matches.
      */
     private final Object placeItem(Object first, Object second) {
-        xk1 contentFactory = (xk1) this.primary;
-        wk1 cachedContent = (wk1) this.secondary;
+        LazyItemContentFactory contentFactory = (LazyItemContentFactory) this.primary;
+        CachedItemContent cachedContent = (CachedItemContent) this.secondary;
         wz0 composer = (wz0) first;
         int changed = (Integer) second;
         // When O returns false, R is called and the item is not drawn on this pass.
         if (!composer.O(1 & changed, (changed & 3) != 2)) {
             composer.R();
         } else {
-            yk1 itemProvider = (yk1) contentFactory.b.a();
-            int currentRelativePosition = cachedContent.c;
-            Object key = cachedContent.a;
+            LazyItemProvider itemProvider = (LazyItemProvider) contentFactory.items.get();
+            int currentRelativePosition = cachedContent.index;
+            Object key = cachedContent.key;
             // The cached index is stale when the key moved; look it up again.
-            if (currentRelativePosition >= itemProvider.a() || !itemProvider.b(currentRelativePosition).equals(key)) {
-                currentRelativePosition = itemProvider.e(key);
+            if (currentRelativePosition >= itemProvider.count() || !itemProvider.key(currentRelativePosition).equals(key)) {
+                currentRelativePosition = itemProvider.indexOf(key);
                 // A result of -1 means the key is no longer in the provider. The cached index is
                 // then left unchanged.
                 if (currentRelativePosition != -1) {
-                    cachedContent.c = currentRelativePosition;
+                    cachedContent.index = currentRelativePosition;
                 }
             }
             // When the key is missing nothing is drawn, but Y and p(false) still run with their
             // own constant so both paths stay balanced.
             if (currentRelativePosition != -1) {
                 composer.Y(-1664741271);
-                cf0.j(itemProvider, contentFactory.a, currentRelativePosition, cachedContent.a, composer, 0);
+                Recomposition.lazyItem(itemProvider, contentFactory.stateHolder, currentRelativePosition, cachedContent.key, composer, 0);
                 composer.p(false);
             } else {
                 composer.Y(-1664505826);
                 composer.p(false);
             }
-            // The rj1 wrapper is rebuilt only when cachedContent differs or the slot still holds
+            // The ItemContentDisposal wrapper is rebuilt only when cachedContent differs or the slot still holds
             // SlotMarkers.EMPTY. Otherwise the stored one is reused.
             boolean contentChanged = composer.h(cachedContent);
             Object remembered = composer.L();
             if (contentChanged || remembered == SlotMarkers.EMPTY) {
-                remembered = new rj1(cachedContent, (byte) 2);
+                remembered = new ItemContentDisposal(cachedContent, (byte) 2);
                 composer.i0(remembered);
             }
             // This call runs even when the key was not found.
-            pv3.n(key, (UnaryCallback) remembered, composer);
+            Effects.disposable(key, (UnaryCallback) remembered, composer);
         }
         return UnitValue.INSTANCE;
     }
 
     private final Object renderContent(Object first, Object second) {
         ComposeLambda bodyContent = (ComposeLambda) this.primary;
-        jm1 slotKey = (jm1) this.secondary;
+        SlotKey slotKey = (SlotKey) this.secondary;
         wz0 composer = (wz0) first;
         int changed = (Integer) second;
         // The body is skipped through R when O returns false for the low bits of changed.
@@ -118,13 +118,13 @@ public final class DispatchingComposable implements ComposableFunction {
     }
 
     private final Object renderHeader(Object first, Object second) {
-        dr1 pagerState = (dr1) this.primary;
-        nk summaries = (nk) this.secondary;
+        PagerState pagerState = (PagerState) this.primary;
+        RecordGroup summaries = (RecordGroup) this.secondary;
         wz0 composer = (wz0) first;
         ((Integer) second).getClass();
         // second must be a non-null Integer because of the getClass() call. Its value is ignored
-        // in favour of cf0.L(65).
-        lj2.g(pagerState, summaries, composer, cf0.L(65));
+        // in favour of Recomposition.rerunFlags(65).
+        RecordPieces.pagerHeader(pagerState, summaries, composer, Recomposition.rerunFlags(65));
         return UnitValue.INSTANCE;
     }
 
@@ -172,12 +172,12 @@ public final class DispatchingComposable implements ComposableFunction {
                             if (index > 0) {
                                 composer.Y(-1046447860);
                                 long dividerColor = colors.divider;
-                                uh0.c(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                                Divider.draw(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                             } else {
                                 composer.Y(-1046363292);
                             }
                             composer.p(false);
-                            gc1.B(account, composer, 0);
+                            AccountRow.draw(account, composer, 0);
                             index = nextIndex;
                         }
                         composer.p(false);
@@ -200,7 +200,7 @@ public final class DispatchingComposable implements ComposableFunction {
                         for (Map.Entry entry : (Set<Map.Entry>) accountsByCurrency.entrySet()) {
                             String currency = (String) entry.getKey();
                             Iterable groupAccounts = (List) entry.getValue();
-                            uh0.c(null, 0.0F, colors.divider, composer, 0, 3);
+                            Divider.draw(null, 0.0F, colors.divider, composer, 0, 3);
                             UiModifier rowModifier = Paddings.symmetric(Sizes.fillWidth(modifier, 1.0F), 16.0F, 12.0F, 0);
                             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, v6.p, composer, 0);
                             int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -226,7 +226,7 @@ public final class DispatchingComposable implements ComposableFunction {
                             String label = UiHelpers.formatString(R.string.total_in, new Object[]{currency}, composer);
                             TextStyleSpec labelStyle = ((ThemeValues) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
                             long labelColor = colors.mutedText;
-                            LabelText.draw(label, new yi1(1.0F, true), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                            LabelText.draw(label, new WeightModifier(1.0F, true), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 0, 0, 131064);
                             long total = 0L;
                             // A null balance counts as zero. Example: balances 100, null and 250
@@ -253,23 +253,23 @@ public final class DispatchingComposable implements ComposableFunction {
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
                     // The getClass() call above throws NullPointerException when second is null.
-                    // second must therefore be an Integer even though only cf0.L(1) is passed on.
-                    hc1.j(transaction, onDismiss, composer, cf0.L(1));
+                    // second must therefore be an Integer even though only Recomposition.rerunFlags(1) is passed on.
+                    RecordPieces.details(transaction, onDismiss, composer, Recomposition.rerunFlags(1));
                     return unit;
                 }
             case 2:
                 {
-                    l5 range = (l5) primary;
+                    RecordFilter range = (RecordFilter) primary;
                     FinanceViewModel viewModel = (FinanceViewModel) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    hc1.a(range, viewModel, composer, cf0.L(73));
+                    RecordPieces.filterLabel(range, viewModel, composer, Recomposition.rerunFlags(73));
                     return unit;
                 }
             case 3:
                 {
                     Iterable accounts = (List) primary;
-                    l5 filter = (l5) secondary;
+                    RecordFilter filter = (RecordFilter) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -277,7 +277,7 @@ public final class DispatchingComposable implements ComposableFunction {
                         Object match;
                         long accountId;
                         Long selectedId;
-                        // A null filter.h matches no account, so the loop runs to the end and
+                        // A null filter.accountId matches no account, so the loop runs to the end and
                         // leaves match null.
                         do {
                             if (!iterator.hasNext()) {
@@ -286,7 +286,7 @@ public final class DispatchingComposable implements ComposableFunction {
                             }
                             match = iterator.next();
                             accountId = ((Account) match).id;
-                            selectedId = filter.h;
+                            selectedId = filter.accountId;
                         } while (selectedId == null || accountId != selectedId.longValue());
                         Account account = (Account) match;
                         String name;
@@ -362,13 +362,13 @@ public final class DispatchingComposable implements ComposableFunction {
                 }
             case 5:
                 {
-                    ru2 tracker = (ru2) primary;
-                    ga target = (ga) secondary;
+                    HeldKeys tracker = (HeldKeys) primary;
+                    ItemTarget target = (ItemTarget) secondary;
                     int position = (Integer) first;
-                    qu2 item = (qu2) second;
-                    // Items for which tracker.b.c(item.f) is true are left out. Otherwise the item
+                    KeyedItem item = (KeyedItem) second;
+                    // Items for which tracker.keys.contains(item.key) is true are left out. Otherwise the item
                     // goes to target.l at its position, and target.l.x is called after it.
-                    if (!tracker.b.c(item.f)) {
+                    if (!tracker.keys.contains(item.key)) {
                         target.l(position, item);
                         target.l.x(unit);
                     }
@@ -376,11 +376,11 @@ public final class DispatchingComposable implements ComposableFunction {
                 }
             case 6:
                 {
-                    nk group = (nk) primary;
+                    RecordGroup group = (RecordGroup) primary;
                     FinanceViewModel viewModel = (FinanceViewModel) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    hc1.e(group, viewModel, composer, cf0.L(1));
+                    RecordPieces.group(group, viewModel, composer, Recomposition.rerunFlags(1));
                     return unit;
                 }
             case 7:
@@ -389,14 +389,14 @@ public final class DispatchingComposable implements ComposableFunction {
                     ComposeLambda content = (ComposeLambda) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    alignment.a(content, composer, cf0.L(7));
+                    alignment.a(content, composer, Recomposition.rerunFlags(7));
                     return unit;
                 }
             case 8:
                 {
-                    sk2 rect = (sk2) primary;
-                    u13 brush = (u13) secondary;
-                    fk0 drawScope = (fk0) first;
+                    Rectangle rect = (Rectangle) primary;
+                    SolidColor brush = (SolidColor) secondary;
+                    DrawScope drawScope = (DrawScope) first;
                     float strokeWidth = (Float) second;
                     // When rect.i() is true nothing is drawn at all.
                     boolean empty = rect.i();
@@ -428,30 +428,30 @@ public final class DispatchingComposable implements ComposableFunction {
                         // out of the high half.
                         long size = (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                        gk0 style;
+                        DrawStyle style;
                         // A stroke wider than the shape fills it instead.
                         if (inset * 2.0F > rect.e()) {
                             // Reached when rounding pushes the cap past half of rect.e(). Example:
                             // rect.e() 5 gives a cap of ceil(2.5) = 3, and 3 * 2 = 6 > 5, so the
-                            // whole rect is drawn at its own position and size with uq0.a.
+                            // whole rect is drawn at its own position and size with DrawStyle.FILL.
                             topLeft = rect.g();
                             size = rect.f();
-                            style = uq0.a;
+                            style = DrawStyle.FILL;
                         } else {
-                            style = new s43(inset, 0.0F, 0, 0, 30);
+                            style = new Stroke(inset, 0.0F, 0, 0, 30);
                         }
-                        fk0.I0(drawScope, brush, topLeft, size, 0.0F, style, 104);
+                        DrawScope.drawRect(drawScope, brush, topLeft, size, 0.0F, style, 104);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    d92 padding = (d92) primary;
+                    PaddingValues padding = (PaddingValues) primary;
                     ComposeLambda content = (ComposeLambda) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        UiModifier rowModifier = Paddings.values(Sizes.minSize(modifier, vu.c, vu.c()), padding);
+                        UiModifier rowModifier = Paddings.values(Sizes.minSize(modifier, ButtonSizes.MIN_WIDTH, ButtonSizes.minHeight()), padding);
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, v6.q, composer, 54);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.l();
@@ -469,7 +469,7 @@ public final class DispatchingComposable implements ComposableFunction {
                         w63.o(composer);
                         w63.r(v6.H, composer, materialized);
                         Integer contentChanged = 6;
-                        content.invoke(fp2.a, composer, contentChanged);
+                        content.invoke(RowScope.INSTANCE, composer, contentChanged);
                         composer.p(true);
                     } else {
                         composer.R();
@@ -482,16 +482,16 @@ public final class DispatchingComposable implements ComposableFunction {
                     UnaryCallback onDismiss = (UnaryCallback) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    lj2.c(dialogModifier, onDismiss, composer, cf0.L(1));
+                    Dialog.draw(dialogModifier, onDismiss, composer, Recomposition.rerunFlags(1));
                     return unit;
                 }
             case 11:
                 {
-                    u60 renderer = (u60) primary;
-                    s60 item = (s60) secondary;
+                    ListItemRenderer renderer = (ListItemRenderer) primary;
+                    ListItem item = (ListItem) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    renderer.a(item, composer, cf0.L(1));
+                    renderer.draw(item, composer, Recomposition.rerunFlags(1));
                     return unit;
                 }
             case 12:
@@ -508,7 +508,7 @@ public final class DispatchingComposable implements ComposableFunction {
                         // The semantics object is rebuilt only when text or tag changed or the
                         // slot still holds SlotMarkers.EMPTY. Otherwise the stored instance is reused.
                         if (inputsChanged || semantics == emptySlot) {
-                            semantics = new j(text, tag, (byte) 12);
+                            semantics = new TaggedTextSemantics(text, tag, (byte) 12);
                             composer.i0(semantics);
                         }
                         LabelText.draw(text, SemanticsModifiers.semantics(modifier, false, (UnaryCallback) semantics), 0L, 0L, 0L, null, null, 0L, 0, false, 0,
@@ -520,27 +520,27 @@ public final class DispatchingComposable implements ComposableFunction {
                 }
             case 13:
                 {
-                    ga0 section = (ga0) primary;
-                    vv entry = (vv) secondary;
+                    EntrySection section = (EntrySection) primary;
+                    SectionEntry entry = (SectionEntry) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    cc0.l(section, entry, composer, cf0.L(1));
+                    SectionEntries.entry(section, entry, composer, Recomposition.rerunFlags(1));
                     return unit;
                 }
             case 14:
                 {
                     String text = (String) primary;
-                    ga0 section = (ga0) secondary;
+                    EntrySection section = (EntrySection) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         boolean textChanged = composer.f(text);
                         Object semantics = composer.L();
                         if (textChanged || semantics == emptySlot) {
-                            semantics = new o6(text, (byte) 7);
+                            semantics = new TextSemantics(text, (byte) 7);
                             composer.i0(semantics);
                         }
-                        LabelText.draw(text, SemanticsModifiers.semantics(modifier, false, (UnaryCallback) semantics), section.f, 0L, 0L, null, null, 0L, 0,
+                        LabelText.draw(text, SemanticsModifiers.semantics(modifier, false, (UnaryCallback) semantics), section.color, 0L, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262136);
                     } else {
                         composer.R();
@@ -554,7 +554,7 @@ public final class DispatchingComposable implements ComposableFunction {
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        r61.a(vector, label, null, 0L, composer, 0, 12);
+                        ThemedIcon.draw(vector, label, null, 0L, composer, 0, 12);
                     } else {
                         composer.R();
                     }
@@ -562,8 +562,8 @@ public final class DispatchingComposable implements ComposableFunction {
                 }
             case 16:
                 {
-                    c93 dataProvider = (c93) primary;
-                    lo manager = (lo) secondary;
+                    ContextMenuSource dataProvider = (ContextMenuSource) primary;
+                    ContextMenuState manager = (ContextMenuState) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -572,14 +572,13 @@ public final class DispatchingComposable implements ComposableFunction {
                         // The state is rebuilt only when dataProvider changed or the slot is
                         // empty. Its value is read again on every pass.
                         if (providerChanged || state == emptySlot) {
-                            state = i13.a(new l9(0, dataProvider, c93.class, "data",
+                            state = DerivedState.of(new NoArgMethodReference(0, dataProvider, ContextMenuSource.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 2));
                             composer.i0(state);
                         }
-                        b93 data = (b93) ((ReadableValue) state).getValue();
-                        b93 emptyData = b93.b;
-                        xd0.a(manager, data, composer, 64);
+                        ContextMenuData data = (ContextMenuData) ((ReadableValue) state).getValue();
+                        ContextMenu.draw(manager, data, composer, 64);
                     } else {
                         composer.R();
                     }
@@ -587,11 +586,11 @@ public final class DispatchingComposable implements ComposableFunction {
                 }
             case 17:
                 {
-                    lo manager = (lo) primary;
-                    b93 data = (b93) secondary;
+                    ContextMenuState manager = (ContextMenuState) primary;
+                    ContextMenuData data = (ContextMenuData) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    xd0.a(manager, data, composer, cf0.L(65));
+                    ContextMenu.draw(manager, data, composer, Recomposition.rerunFlags(65));
                     return unit;
                 }
             case 18:
@@ -628,7 +627,7 @@ public final class DispatchingComposable implements ComposableFunction {
                             if (index > 0) {
                                 composer.Y(773412874);
                                 long dividerColor = colors.divider;
-                                uh0.c(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                                Divider.draw(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                             } else {
                                 composer.Y(773497442);
                             }
@@ -702,17 +701,17 @@ public final class DispatchingComposable implements ComposableFunction {
                             VectorIcon icon;
                             long iconTint;
                             if (isIncome) {
-                                icon = ls1.f.getValue();
+                                icon = ListIcons.income.getValue();
                                 iconTint = colors.income;
                             } else {
-                                icon = ls1.g.getValue();
+                                icon = ListIcons.expense.getValue();
                                 iconTint = colors.titleColor;
                             }
-                            r61.a(icon, null, Sizes.size(modifier, 18.0F), iconTint, composer, 432, 0);
+                            ThemedIcon.draw(icon, null, Sizes.size(modifier, 18.0F), iconTint, composer, 432, 0);
                             composer.p(true);
                             // The text column is another child of the row, closed by the p(true)
                             // after the date.
-                            UiModifier columnModifier = Paddings.symmetric(new yi1(1.0F, true), 12.0F, 0.0F, 2);
+                            UiModifier columnModifier = Paddings.symmetric(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
                             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, v6.s, composer, 0);
                             int columnKey = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap columnLocals = composer.l();
@@ -754,7 +753,7 @@ public final class DispatchingComposable implements ComposableFunction {
                 }
             case 19:
                 {
-                    o82 section = (o82) primary;
+                    UpcomingSection section = (UpcomingSection) primary;
                     ColorPalette colors = (ColorPalette) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
@@ -782,19 +781,18 @@ public final class DispatchingComposable implements ComposableFunction {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            to0 item = (to0) element;
+                            UpcomingItem item = (UpcomingItem) element;
                             // Dividers go between items only. Each branch keeps its own Y key so
                             // that p(false) stays matched.
                             if (index > 0) {
                                 composer.Y(-2139631660);
                                 long dividerColor = colors.divider;
-                                uh0.c(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                                Divider.draw(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                             } else {
                                 composer.Y(-2139547092);
                             }
                             composer.p(false);
-                            n82 companion = o82.Companion;
-                            zt3.o(item, section, composer, 0);
+                            UpcomingPieces.row(item, section, composer, 0);
                             index = nextIndex;
                         }
                     } else {
@@ -804,11 +802,11 @@ public final class DispatchingComposable implements ComposableFunction {
                 }
             case 20:
                 {
-                    o82 group = (o82) primary;
+                    UpcomingSection group = (UpcomingSection) primary;
                     VoidCallback onItemClick = (VoidCallback) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    zt3.q(group, onItemClick, composer, cf0.L(1));
+                    UpcomingPieces.card(group, onItemClick, composer, Recomposition.rerunFlags(1));
                     return unit;
                 }
             case 21:
@@ -817,28 +815,28 @@ public final class DispatchingComposable implements ComposableFunction {
                     VoidCallback onClickHistory = (VoidCallback) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    zt3.z(onClickCharts, onClickHistory, composer, cf0.L(1));
+                    UpcomingPieces.links(onClickCharts, onClickHistory, composer, Recomposition.rerunFlags(1));
                     return unit;
                 }
             case 22:
                 {
-                    to0 transaction = (to0) primary;
-                    o82 group = (o82) secondary;
+                    UpcomingItem transaction = (UpcomingItem) primary;
+                    UpcomingSection group = (UpcomingSection) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    zt3.o(transaction, group, composer, cf0.L(1));
+                    UpcomingPieces.row(transaction, group, composer, Recomposition.rerunFlags(1));
                     return unit;
                 }
             case 23:
                 {
-                    jh1 holder = (jh1) primary;
+                    ReusableContentState holder = (ReusableContentState) primary;
                     ComposableFunction content = (ComposableFunction) secondary;
                     wz0 composer = (wz0) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        // holder.g is read on every pass. Its value is passed to b0 and compared
+                        // holder.active is read on every pass. Its value is passed to b0 and compared
                         // by g, so a flip is detected here.
-                        Boolean active = (Boolean) holder.g.getValue();
+                        Boolean active = (Boolean) holder.active.getValue();
                         boolean isActive = active;
                         composer.b0(active);
                         boolean activeChanged = composer.g(isActive);
@@ -847,10 +845,10 @@ public final class DispatchingComposable implements ComposableFunction {
                         if (isActive) {
                             content.invoke(composer, 0);
                         } else {
-                            // Anything emitted before this point is reported through w30.a with
+                            // Anything emitted before this point is reported through ComposerErrors.fail with
                             // the message shown.
                             if (composer.l != 0) {
-                                w30.a("No nodes can be emitted before calling deactivateToEndGroup");
+                                ComposerErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
                             }
                             // While composer.inserting is set, neither Q nor the range removal runs.
                             if (!composer.inserting) {
@@ -858,16 +856,16 @@ public final class DispatchingComposable implements ComposableFunction {
                                     composer.Q();
                                 } else {
                                     // This runs when the content has just become inactive. The
-                                    // reader's g..h range goes to lj2.O after the change list is
+                                    // reader's g..h range goes to SlotReader.dropInvalidations after the change list is
                                     // updated, then H.t() moves the reader on.
-                                    mz2 reader = composer.H;
+                                    SlotReader reader = composer.H;
                                     int groupStart = reader.g;
                                     int groupEnd = reader.h;
-                                    t30 changeList = composer.N;
+                                    ChangeList changeList = composer.N;
                                     changeList.getClass();
-                                    changeList.d(false);
-                                    changeList.b.k.c0(e62.c);
-                                    lj2.O(composer.s, groupStart, groupEnd);
+                                    changeList.realizeLocation(false);
+                                    changeList.changes.operations.push(ChangeList.DEACTIVATE);
+                                    SlotReader.dropInvalidations(composer.s, groupStart, groupEnd);
                                     composer.H.t();
                                 }
                             }
@@ -887,23 +885,23 @@ public final class DispatchingComposable implements ComposableFunction {
                 return placeItem(first, second);
             case 25:
                 {
-                    xk1 content = (xk1) primary;
-                    al1 lookup = (al1) secondary;
-                    f53 key = (f53) first;
-                    m50 index = (m50) second;
-                    // The key and content are wrapped in a bl1, and index.a is passed to lookup.a
+                    LazyItemContentFactory content = (LazyItemContentFactory) primary;
+                    LazyMeasurePolicy lookup = (LazyMeasurePolicy) secondary;
+                    SubcomposeScope key = (SubcomposeScope) first;
+                    Constraints index = (Constraints) second;
+                    // The key and content are wrapped in a LazyMeasureScope, and index.value is passed to lookup.measure
                     // alongside it.
-                    return lookup.a(new bl1(content, key), index.a);
+                    return lookup.measure(new LazyMeasureScope(content, key), index.value);
                 }
             case 26:
                 return renderContent(first, second);
             case 27:
                 {
-                    mn1 rule = (mn1) primary;
+                    ToggleRule rule = (ToggleRule) primary;
                     UnaryCallback onChange = (UnaryCallback) secondary;
                     wz0 composer = (wz0) first;
                     ((Integer) second).getClass();
-                    yg0.e(rule, onChange, composer, cf0.L(7));
+                    ToggleRuleRow.draw(rule, onChange, composer, Recomposition.rerunFlags(7));
                     return unit;
                 }
             case 28:
@@ -924,12 +922,12 @@ public final class DispatchingComposable implements ComposableFunction {
                         // The order of these six entries is the display order. Each holds an icon,
                         // a label resource and a path.
                         Triple[] moreNavItems = new Triple[6];
-                        Triple bills = new Triple(ls1.c.getValue(), R.string.bills, "/app/bills");
-                        Triple budgets = new Triple(ls1.d.getValue(), R.string.budgets, "/app/budgets");
-                        Triple goals = new Triple(ls1.i.getValue(), R.string.goals, "/app/goals");
-                        Triple debts = new Triple(ls1.h.getValue(), R.string.debts, "/app/debts");
-                        Triple forecast = new Triple(ls1.l.getValue(), R.string.forecast, "/app/forecast");
-                        Triple settings = new Triple(ls1.n.getValue(), R.string.settings, "/app/settings");
+                        Triple bills = new Triple(ListIcons.bills.getValue(), R.string.bills, "/app/bills");
+                        Triple budgets = new Triple(ListIcons.budgets.getValue(), R.string.budgets, "/app/budgets");
+                        Triple goals = new Triple(ListIcons.goals.getValue(), R.string.goals, "/app/goals");
+                        Triple debts = new Triple(ListIcons.debts.getValue(), R.string.debts, "/app/debts");
+                        Triple forecast = new Triple(ListIcons.forecast.getValue(), R.string.forecast, "/app/forecast");
+                        Triple settings = new Triple(ListIcons.settings.getValue(), R.string.settings, "/app/settings");
                         moreNavItems[0] = bills;
                         moreNavItems[1] = budgets;
                         moreNavItems[2] = goals;
@@ -953,7 +951,7 @@ public final class DispatchingComposable implements ComposableFunction {
                             if (index > 0) {
                                 composer.Y(-1760152203);
                                 long dividerColor = colors.divider;
-                                uh0.c(Paddings.sides(itemModifier, 64.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor, composer,
+                                Divider.draw(Paddings.sides(itemModifier, 64.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor, composer,
                                         6, 2);
                             } else {
                                 composer.Y(-1760072440);
@@ -967,10 +965,10 @@ public final class DispatchingComposable implements ComposableFunction {
                             // Otherwise the stored handler is reused, so unchanged entries keep
                             // the same instance.
                             if (inputsChanged || onClick == emptySlot) {
-                                onClick = new vi1(context, path, (byte) 1);
+                                onClick = new OpenWebPath(context, path, (byte) 1);
                                 composer.i0(onClick);
                             }
-                            z9.f(icon, titleText, null, true, false, (VoidCallback) onClick, composer, 3072, 20);
+                            ListEntry.draw(icon, titleText, null, true, false, (VoidCallback) onClick, composer, 3072, 20);
                             index = nextIndex;
                         }
                     } else {

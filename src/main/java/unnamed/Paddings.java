@@ -27,7 +27,7 @@ public final class Paddings {
         return m.plus(new Padding(all, all, all, all));
     }
 
-    public static UiModifier values(UiModifier m, d92 padding) {
+    public static UiModifier values(UiModifier m, PaddingValues padding) {
         return sides(m, padding.start, padding.top, padding.end, padding.bottom, 0);
     }
 }

@@ -11,7 +11,7 @@ public record RowPolicy(Arrangement arrangement, Alignment alignment) implements
         boolean bounded = View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED;
         for (int i = 0; i < node.getChildCount(); i++) {
             View child = node.getChildAt(i);
-            yi1.Weight w = bounded ? yi1.of(child) : null;
+            WeightModifier.Weight w = bounded ? WeightModifier.of(child) : null;
             if (w != null) {
                 weights += w.weight();
                 used += gap;
@@ -26,7 +26,7 @@ public record RowPolicy(Arrangement arrangement, Alignment alignment) implements
         int left = Math.max(0, View.MeasureSpec.getSize(widthSpec) - used - node.getPaddingLeft() - node.getPaddingRight());
         for (int i = 0; i < node.getChildCount() && weights > 0; i++) {
             View child = node.getChildAt(i);
-            yi1.Weight w = yi1.of(child);
+            WeightModifier.Weight w = WeightModifier.of(child);
             if (w != null) {
                 int share = (int) (left * w.weight() / weights);
                 int hSpec = View.MeasureSpec.makeMeasureSpec(Math.max(0, View.MeasureSpec.getSize(heightSpec) - node.getPaddingTop() - node.getPaddingBottom()),

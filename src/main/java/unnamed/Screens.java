@@ -43,7 +43,7 @@ public final class Screens {
             link(c, palette, -1, go(c, "more"));
             UiHelpers.textButton(go(c, "bill"), null, true, null, null, null, Lambdas.label(KEY + 9, R.string.new_bill), c, 0, 0);
             FormData data = bills.data;
-            o82 section = data == null ? new o82(List.of(), null) : o82.Companion.from(data, item -> pay(vm, data, (to0) item));
+            UpcomingSection section = data == null ? new UpcomingSection(List.of(), null) : UpcomingSection.Companion.from(data, item -> pay(vm, data, (UpcomingItem) item));
             new DispatchingComposable(section, palette, (byte) 19).invoke(c, 0);
         } else {
             new DispatchingComposable(palette, (Context) c.consume(AndroidLocals.context)).invoke(c, 0);
@@ -91,7 +91,7 @@ public final class Screens {
         int changes = (Integer) state(c, vm, vm.getPendingCountFlow()).getValue();
         Object filter = c.rememberedValue();
         if (filter == SlotMarkers.EMPTY) {
-            filter = new l5(null);
+            filter = new RecordFilter(null);
             c.updateRememberedValue(filter);
             if (form.getId() == null && form.getItems().isEmpty()) {
                 vm.updateForm(form.getName(), form.getKind(), form.getAnchorDate());
@@ -102,7 +102,7 @@ public final class Screens {
             rows = new RecordItems(palette);
             c.updateRememberedValue(rows);
         }
-        hc1.a((l5) filter, vm, c, 0);
+        RecordPieces.filterLabel((RecordFilter) filter, vm, c, 0);
         List<TransactionRecord> items = form.getItems();
         TransactionRecord last = items.isEmpty() ? null : items.get(0);
         c.startGroup(changes > 0 && last != null && !last.reversed ? 1 : 2);
@@ -117,7 +117,7 @@ public final class Screens {
         TransactionRecord shown = (TransactionRecord) details.getValue();
         c.startGroup(shown != null ? 7 : 8);
         if (shown != null) {
-            hc1.j(shown, () -> details.setValue(null), c, 0);
+            RecordPieces.details(shown, () -> details.setValue(null), c, 0);
         }
         c.end(false);
         c.startGroup(items.isEmpty() ? 5 : 6);
@@ -125,15 +125,15 @@ public final class Screens {
             new DispatchingComposable(items, palette, (byte) 18).invoke(c, 0);
         } else {
             ((RecordItems) rows).items = items;
-            new DispatchingComposable(((RecordItems) rows).factory, (al1) (scope, constraints) -> {
+            new DispatchingComposable(((RecordItems) rows).factory, (LazyMeasurePolicy) (scope, constraints) -> {
                 for (int i = 0; i < items.size(); i++) {
                     scope.compose(i);
                 }
                 return null;
-            }, (byte) 25).invoke((f53) (key, content) -> {
+            }, (byte) 25).invoke((SubcomposeScope) (key, content) -> {
                 content.invoke(c, 0);
                 return List.of();
-            }, new m50(0));
+            }, new Constraints(0));
         }
         c.end(false);
         c.startGroup(form.getId() != null ? 3 : 4);
@@ -150,8 +150,8 @@ public final class Screens {
      * divider. The list pages, so Screens composes every item (kind 25), in place: the rows go to
      * the open column and nothing is handed back to measure. Tapping a record shows its details.
      */
-    static final class RecordItems implements yk1 {
-        final xk1 factory = new xk1(() -> this, null);
+    static final class RecordItems implements LazyItemProvider {
+        final LazyItemContentFactory factory = new LazyItemContentFactory(() -> this, null);
         final ColorPalette palette;
         final MutableValue shown = new MutableValue(null);
         List<TransactionRecord> items = List.of();
@@ -161,17 +161,17 @@ public final class Screens {
         }
 
         @Override
-        public int a() {
+        public int count() {
             return items.size();
         }
 
         @Override
-        public Object b(int index) {
+        public Object key(int index) {
             return items.get(index).id;
         }
 
         @Override
-        public int e(Object key) {
+        public int indexOf(Object key) {
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).id.equals(key)) {
                     return i;
@@ -181,10 +181,10 @@ public final class Screens {
         }
 
         @Override
-        public void d(int index, Object key, wz0 c) {
+        public void content(int index, Object key, wz0 c) {
             c.startGroup(index > 0 ? 1 : 2);
             if (index > 0) {
-                uh0.c(Paddings.symmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, palette.divider, c, 6, 2);
+                Divider.draw(Paddings.symmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, palette.divider, c, 6, 2);
             }
             c.end(false);
             TransactionRecord record = items.get(index);
@@ -195,7 +195,7 @@ public final class Screens {
     }
 
     /** Pays the item from its bill's payment account, else the first account, today. */
-    private static Object pay(FinanceViewModel vm, FormData data, to0 item) {
+    private static Object pay(FinanceViewModel vm, FormData data, UpcomingItem item) {
         Long account = item.bill != null ? item.bill.paymentAccountId : null;
         if (account == null && !data.accounts.isEmpty()) {
             account = data.accounts.get(0).id;

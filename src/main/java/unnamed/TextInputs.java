@@ -14,13 +14,13 @@ public final class TextInputs {
     /** An edit box whose edits go to the callback it holds now; a long press opens its context menu (Copy, Paste, Select all). */
     static final class InputNode extends EditText implements TextWatcher {
         ValueCallback onChange;
-        final lo menu = new lo();
-        final c93 menuData;
+        final ContextMenuState menu = new ContextMenuState();
+        final ContextMenuSource menuData;
 
         InputNode(Context context) {
             super(context);
             addTextChangedListener(this);
-            menuData = new c93(new MutableValue(new b93(List.of(item(android.R.string.copy, android.R.id.copy),
+            menuData = new ContextMenuSource(new MutableValue(new ContextMenuData(List.of(item(android.R.string.copy, android.R.id.copy),
                     item(android.R.string.paste, android.R.id.paste), item(android.R.string.selectAll, android.R.id.selectAll)))));
             setOnLongClickListener(v -> {
                 menu.open.setValue(true);
@@ -28,8 +28,8 @@ public final class TextInputs {
             });
         }
 
-        private b93.Item item(int label, int id) {
-            return new b93.Item(getContext().getString(label), () -> onTextContextMenuItem(id));
+        private ContextMenuData.Item item(int label, int id) {
+            return new ContextMenuData.Item(getContext().getString(label), () -> onTextContextMenuItem(id));
         }
 
         @Override

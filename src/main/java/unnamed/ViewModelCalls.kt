@@ -43,7 +43,7 @@ fun undo(vm: FinanceViewModel, id: String) {
 }
 
 /** Pays the upcoming bill or installment in full on the given day from the account. */
-fun pay(vm: FinanceViewModel, item: to0, accountId: Long, date: String) {
+fun pay(vm: FinanceViewModel, item: UpcomingItem, accountId: Long, date: String) {
     val amount = BigDecimal.valueOf(item.amount, 2).toPlainString()
     vm.viewModelScope.launch {
         val bill = item.bill

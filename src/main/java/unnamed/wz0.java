@@ -13,9 +13,9 @@ public class wz0 extends UiComposer {
     /** Nodes emitted so far in the open group (a node group counts one). */
     public int l;
     /** The slot reader: cursor (g), end (h) and depth (i) of the open group. */
-    public final mz2 H = new mz2(this);
+    public final SlotReader H = new SlotReader(this);
     /** The change list; its operations apply at once. */
-    public final t30 N = new t30(this);
+    public final ChangeList N = new ChangeList(this);
     /** Slot positions of scopes waiting to recompose: none are kept here (the host keeps its invalid RecomposeScopes). */
     public final List<Integer> s = new ArrayList<>();
     /** Reusing: a reusable group got a new data key; its remembered values read as empty until the group at depth z ends. */

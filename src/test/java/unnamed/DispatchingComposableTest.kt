@@ -143,15 +143,15 @@ class DispatchingComposableTest {
                 drawn += listOf(l, t, r, b, if (paint.style == Paint.Style.FILL) -1f else paint.strokeWidth)
             }
         }
-        DispatchingComposable(pr(), sk2(0f, 0f, 20f, 10f), u13(0xFFFF0000)).invoke(fk0(canvas), 2.3f)
-        DispatchingComposable(pr(), sk2(0f, 0f, 5f, 5f), u13(0xFFFF0000)).invoke(fk0(canvas), 4f)
+        DispatchingComposable(BorderNode(), Rectangle(0f, 0f, 20f, 10f), SolidColor(0xFFFF0000)).invoke(DrawScope(canvas), 2.3f)
+        DispatchingComposable(BorderNode(), Rectangle(0f, 0f, 5f, 5f), SolidColor(0xFFFF0000)).invoke(DrawScope(canvas), 4f)
         assertEquals(listOf(listOf(1.5f, 1.5f, 18.5f, 8.5f, 3f), listOf(0f, 0f, 5f, 5f, -1f)), drawn)
     }
 
     @Test
     fun reusableContentLeavesTheViewWhileInactive() {
         val active = MutableValue(true)
-        show(23, jh1(active), ComposableFunction { c, f -> DispatchingComposable("inside", "tag", 12.toByte()).invoke(c, f) })
+        show(23, ReusableContentState(active), ComposableFunction { c, f -> DispatchingComposable("inside", "tag", 12.toByte()).invoke(c, f) })
         assertEquals(listOf("inside"), texts())
         val node = views().last()
         assertEquals("tag", node.tag)
@@ -167,13 +167,13 @@ class DispatchingComposableTest {
     @Test
     fun lazyItemFollowsItsKeyAndMenuRunsItsChoice() {
         var keys = listOf("x", "y")
-        val provider = object : yk1 {
-            override fun a() = keys.size
-            override fun b(index: Int) = keys[index]
-            override fun e(key: Any) = keys.indexOf(key)
-            override fun d(index: Int, key: Any, composer: wz0) = LabelText.draw("$key@$index", null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        val provider = object : LazyItemProvider {
+            override fun count() = keys.size
+            override fun key(index: Int) = keys[index]
+            override fun indexOf(key: Any) = keys.indexOf(key)
+            override fun content(index: Int, key: Any, composer: wz0) = LabelText.draw("$key@$index", null, 0, 0, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142)
         }
-        val factory = xk1({ provider }, null)
+        val factory = LazyItemContentFactory({ provider }, null)
         val content = factory.content(1, "y")
         host.setContent { _, c, _ -> content.invoke(c, 0) }
         assertEquals(listOf("y@1"), texts())
@@ -182,8 +182,8 @@ class DispatchingComposableTest {
         assertEquals(listOf("y@0"), texts())
 
         var copied = false
-        val manager = lo().also { it.open.value = true }
-        show(16, c93(MutableValue(b93(listOf(b93.Item("Copy") { copied = true; UnitValue.INSTANCE })))), manager)
+        val manager = ContextMenuState().also { it.open.value = true }
+        show(16, ContextMenuSource(MutableValue(ContextMenuData(listOf(ContextMenuData.Item("Copy") { copied = true; UnitValue.INSTANCE })))), manager)
         tap("Copy")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(copied)
@@ -192,12 +192,12 @@ class DispatchingComposableTest {
 
     @Test
     fun handsAnItemOnUnlessTheTrackerHoldsIt() {
-        val tracker = ru2().also { it.b.add("a") }
+        val tracker = HeldKeys().also { it.keys.add("a") }
         var heard = 0
-        val target = ga { heard++ }
-        DispatchingComposable(tracker, target, 5.toByte()).invoke(0, qu2("a"))
-        DispatchingComposable(tracker, target, 5.toByte()).invoke(0, qu2("b"))
-        assertEquals(listOf("b"), target.items.map { it.f })
+        val target = ItemTarget { heard++ }
+        DispatchingComposable(tracker, target, 5.toByte()).invoke(0, KeyedItem("a"))
+        DispatchingComposable(tracker, target, 5.toByte()).invoke(0, KeyedItem("b"))
+        assertEquals(listOf("b"), target.items.map { it.key })
         assertEquals(1, heard)
     }
 
@@ -210,29 +210,29 @@ class DispatchingComposableTest {
         assertEquals(listOf("Taxi", "-5.00 SAR", "5 Mar"), texts())
         tap("Taxi")
         assertEquals("dismissed", got)
-        show(27, mn1("Alerts", false), UnaryCallback { got = it })
+        show(27, ToggleRule("Alerts", false), UnaryCallback { got = it })
         tap("Alerts")
         assertEquals(true, got)
-        show(28, dr1(1, 3), nk("March", emptyList()))
+        show(28, PagerState(1, 3), RecordGroup("March", emptyList()))
         assertEquals(listOf("March", "2 / 3"), texts())
-        show(13, ga0(0xFF00FF00), vv("Due"))
+        show(13, EntrySection(0xFF00FF00), SectionEntry("Due"))
         assertEquals("Due", views().last().contentDescription)
         show(15, AppIcons.addIcon.value, "Add")
         assertEquals("Add", views().last().contentDescription)
         for (kind in listOf(7, 9, 26)) {
-            show(kind, mapOf(7 to v6(NodeDefaults.CENTER), 9 to d92(8f, 0f, 8f, 0f), 26 to text("body"))[kind], if (kind == 26) jm1("k") else text("body"))
+            show(kind, mapOf(7 to v6(NodeDefaults.CENTER), 9 to PaddingValues(8f, 0f, 8f, 0f), 26 to text("body"))[kind], if (kind == 26) SlotKey("k") else text("body"))
             assertEquals(listOf("body"), texts())
         }
         vm.loadBills()
-        show(2, l5(2L), vm)
+        show(2, RecordFilter(2L), vm)
         await { texts() == listOf("Bank") }
-        val factory = xk1({ object : yk1 {
-            override fun a() = 1
-            override fun b(index: Int) = "k$index"
-            override fun e(key: Any) = 0
-            override fun d(index: Int, key: Any, composer: wz0) {}
+        val factory = LazyItemContentFactory({ object : LazyItemProvider {
+            override fun count() = 1
+            override fun key(index: Int) = "k$index"
+            override fun indexOf(key: Any) = 0
+            override fun content(index: Int, key: Any, composer: wz0) {}
         } }, null)
-        val measured = DispatchingComposable(factory, al1 { scope, _ -> scope.compose(0) }, 25.toByte()).invoke(f53 { slot, _ -> listOf(slot) }, m50(0))
+        val measured = DispatchingComposable(factory, LazyMeasurePolicy { scope, _ -> scope.compose(0) }, 25.toByte()).invoke(SubcomposeScope { slot, _ -> listOf(slot) }, Constraints(0))
         assertEquals(listOf("k0"), measured)
     }
 }

@@ -23,9 +23,9 @@ class RecomposeScopeTest {
 
     @Test
     fun theHeaderRunsAgainThroughKind28InPlace() {
-        val pager = dr1(0, 3)
+        val pager = PagerState(0, 3)
         var runs = 0
-        host.setContent { _, c, _ -> runs++; text("a", c); DispatchingComposable(pager, nk("T", listOf()), 28.toByte()).invoke(c, 0); text("b", c) }
+        host.setContent { _, c, _ -> runs++; text("a", c); DispatchingComposable(pager, RecordGroup("T", listOf()), 28.toByte()).invoke(c, 0); text("b", c) }
         val a = host.getChildAt(0)
         val row = host.getChildAt(1)
         pager.page.setValue(1)

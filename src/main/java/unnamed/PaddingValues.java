@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Padding on each side (dp). */
+public final class PaddingValues {
+    public final float start, top, end, bottom;
+
+    public PaddingValues(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
